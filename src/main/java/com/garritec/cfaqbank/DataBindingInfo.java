@@ -1,0 +1,7 @@
+package com.garritec.cfaqbank;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DataBindingInfo {
+}
