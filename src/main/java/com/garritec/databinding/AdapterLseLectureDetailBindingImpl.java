@@ -1,0 +1,11 @@
+package com.garritec.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class AdapterLseLectureDetailBindingImpl extends RootBinding {
+  public AdapterLseLectureDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,11 @@
+package com.garritec.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class CpaLectureToolbarBindingSw600dpImpl extends RootBinding {
+  public CpaLectureToolbarBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
