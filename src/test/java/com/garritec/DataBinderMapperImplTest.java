@@ -12,8 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garritec.databinding.AamcSectionListBindingImpl;
-import com.garritec.databinding.AamcSectionListBindingSw600dpImpl;
 import com.garritec.databinding.FragmentInteractiveUbookChapterDetailBindingImpl;
+import com.garritec.databinding.LoginBinding;
+import com.garritec.databinding.LoginBindingImpl;
+import com.garritec.databinding.LoginBindingSw600dpImpl;
 import com.garritec.databinding.ReportsFragmentBindingImpl;
 
 import org.junit.Test;
@@ -42,9 +44,16 @@ public class DataBinderMapperImplTest {
   }
 
   @Test
-  @Config(qualifiers = "sw600dp")
+  public void aLayoutInflatedThroughItsBindingComesBackAsTheMappersImpl() {
+    LoginBinding binding = LoginBinding.inflate(LayoutInflater.from(context));
+    assertEquals(LoginBindingImpl.class, binding.getClass());
+    assertSame(binding.userName, binding.getRoot().findViewById(R.id.userName));
+  }
+
+  @Test
+  @Config(qualifiers = "sw600dp-land")
   public void theRootTagPicksTheFolderVariant() {
-    assertEquals(AamcSectionListBindingSw600dpImpl.class, inflate(R.layout.aamc_section_list).getClass());
+    assertEquals(LoginBindingSw600dpImpl.class, LoginBinding.inflate(LayoutInflater.from(context)).getClass());
   }
 
   @Test

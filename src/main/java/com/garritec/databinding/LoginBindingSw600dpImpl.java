@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoginBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class LoginBindingSw600dpImpl extends LoginBindingImpl {
   public LoginBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoginBindingSw600dpPortImpl extends RootBinding {
+/** The same views as the default layout. */
+public class LoginBindingSw600dpPortImpl extends LoginBindingImpl {
   public LoginBindingSw600dpPortImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

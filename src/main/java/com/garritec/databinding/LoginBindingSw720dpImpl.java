@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoginBindingSw720dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class LoginBindingSw720dpImpl extends LoginBindingImpl {
   public LoginBindingSw720dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

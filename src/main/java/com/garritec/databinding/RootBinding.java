@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of a layout that holds its root and nothing more: no views to bind and no
- * variables. The mapper's Impl classes for the layouts that no screen binds extend it.
+ * A binding that binds no variables: the base of the mapper's Impl classes for the layouts that
+ * no screen binds (they hold their root and nothing more), and of the bindings that only hand
+ * their views to a screen.
  */
 public class RootBinding extends ViewDataBinding {
   public RootBinding(@Nullable DataBindingComponent bindingComponent, View root) {

@@ -1,0 +1,42 @@
+package com.garritec;
+
+import android.content.Context;
+
+import com.garritec.bean.Subscription;
+import com.garritec.config.QbankApplication;
+import com.garritec.stubs.StubServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the server replacement on a free loopback port for each test, points the app's base-URL
+ * setting at it, and signs in the way the sign-in screen does.
+ */
+public class StubServerRule extends ExternalResource {
+    public StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubServer.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences(QbankApplication.SERVER_SETTINGS, Context.MODE_PRIVATE)
+                .edit().putString(QbankApplication.BASE_URL, server.getBaseUrl()).commit();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Signs in as the user and chooses the subscription, as LoginActivity does. */
+    public QbankApplication signIn(String userName, String password, int subscriptionId) {
+        QbankApplication application = (QbankApplication) RuntimeEnvironment.getApplication();
+        application.setSubscriptionList(application.getApiService().login(userName, password).blockingFirst());
+        for (Subscription subscription : application.getSubscriptionList()) {
+            if (subscription.getSubscriptionId() == subscriptionId) {
+                application.setSubscription(subscription);
+            }
+        }
+        return application;
+    }
+}
