@@ -1,6 +1,7 @@
 package com.garritec.bean;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * One of the signed-in user's subscriptions, as the server sends it at sign-in.
@@ -12,6 +13,8 @@ public class Subscription implements Serializable {
     private String name;
     private String expirationDt;
     private String testDate;
+    /** The subscription's features by name ("syllabus", "lectures", ...), as CourseFeatureUtils reads them. */
+    private Map<String, CourseFeature> courseFeatures;
 
     public int getSubscriptionId() {
         return subscriptionId;
@@ -35,5 +38,9 @@ public class Subscription implements Serializable {
 
     public String getTestDate() {
         return testDate;
+    }
+
+    public Map<String, CourseFeature> getCourseFeatures() {
+        return courseFeatures;
     }
 }

@@ -3,14 +3,22 @@ package com.garritec.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.garritec.R;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.LoginActivity;
+import com.garritec.ui.customdialogs.CustomDialogFragment;
 
 import java.util.Collection;
 
@@ -79,5 +87,95 @@ public class CommonUtils {
 
     public static boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    public static void showHideInvisible(View view, boolean show) {
+        if (view != null) {
+            view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** The theme of the colour mode (QbankEnums.ColorMode id), set before the layout is inflated. */
+    public static void setUWorldInterfaceColorTheme(Activity activity, int colorMode) {
+        if (colorMode == QbankEnums.ColorMode.BLACK.getColorModeId()) {
+            activity.setTheme(R.style.AppTheme_Black);
+        } else if (colorMode == QbankEnums.ColorMode.SEPIA.getColorModeId()) {
+            activity.setTheme(R.style.AppTheme_Sepia);
+        } else if (colorMode == QbankEnums.ColorMode.GRAY.getColorModeId()) {
+            activity.setTheme(R.style.AppTheme_Gray);
+        } else {
+            activity.setTheme(R.style.AppTheme);
+        }
+    }
+
+    /** The product's theme in the colour mode: every product uses the colour-mode themes. */
+    public static void setCustomTheme(Activity activity, QbankEnums.TopLevelProduct topLevelProduct, int colorMode) {
+        setUWorldInterfaceColorTheme(activity, colorMode);
+    }
+
+    /** The share of the screen's width, in pixels. */
+    public static int getScaledWidth(double share, Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return (int) (metrics.widthPixels * share);
+    }
+
+    /** The share of the screen's height, in pixels. */
+    public static int getScaledHeight(double share, Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return (int) (metrics.heightPixels * share);
+    }
+
+    public static int convertDpToPixel(Resources resources, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    /** Scaled pixels (text sizes) to pixels. */
+    public static int getScaledPixelValue(int sp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    public static void closeKeyBoard(Activity activity) {
+        View focus = activity == null ? null : activity.getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        closeKeyBoard(activity);
+    }
+
+    /** Whether one of the app's alert dialogs is already up (only one is shown at a time). */
+    public static boolean isCustomDialogAlreadyShowing(FragmentManager fragmentManager) {
+        return fragmentManager != null && fragmentManager.findFragmentByTag(CustomDialogFragment.TAG) != null;
+    }
+
+    /** Records an error that the user is not shown (there is no crash reporter here: the log). */
+    public static void logExceptionInCrashlytics(Exception exception) {
+        Log.e("Qbank", "handled exception", exception);
+    }
+
+    public static void threadSleep(int milliseconds) {
+        try {
+            Thread.sleep(milliseconds);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The CPA qbanks of the 2024 exam blueprint. */
+    public static boolean isNewCPA(int qbankId) {
+        return qbankId == QbankEnums.QBANK_ID.BAR_2024.getQbankId() || qbankId == QbankEnums.QBANK_ID.FAR_2024.getQbankId()
+                || qbankId == QbankEnums.QBANK_ID.ISC_2024.getQbankId() || qbankId == QbankEnums.QBANK_ID.TCP_2024.getQbankId()
+                || qbankId == QbankEnums.QBANK_ID.REG_2024.getQbankId();
+    }
+
+    public static boolean isAsCollegePrep(QbankEnums.TopLevelProduct topLevelProduct) {
+        return topLevelProduct == QbankEnums.TopLevelProduct.COLLEGEPREP;
+    }
+
+    public static boolean isNull(Object object) {
+        return object == null;
     }
 }

@@ -1,0 +1,70 @@
+package com.garritec.extensions
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.garritec.config.QbankApplication
+import com.garritec.util.CommonUtils
+import com.garritec.util.QbankEnums
+
+fun Context.isTablet(): Boolean = CommonUtils.isTablet(this)
+
+val Activity.isTablet: Boolean
+    get() = CommonUtils.isTablet(this)
+
+fun Fragment.isTablet(): Boolean = requireContext().isTablet()
+
+fun Context?.isNetworkAvailable(): Boolean = this != null && CommonUtils.isNetworkAvailable(this)
+
+/** The application while a user is signed in to a subscription, else null. */
+fun Activity.qBankApplicationContext(): QbankApplication? = CommonUtils.getApplicationContext(this)
+
+fun Activity.getTopLevelProduct(): QbankEnums.TopLevelProduct? = CommonUtils.getTopLevelProduct(this)
+
+fun Fragment.getTopLevelProduct(): QbankEnums.TopLevelProduct? = CommonUtils.getTopLevelProduct(context)
+
+/** The signed-in subscription's qbank id, 0 when none. */
+fun Activity.getQBankId(): Int = qBankApplicationContext()?.subscription?.getqBankId() ?: 0
+
+fun Activity.hideAllToolbarOptions() = CommonUtils.hideAllToolbarOptions(this)
+
+/** The activity while it can still show something: null once finishing or destroyed. */
+fun Activity?.getValidContext(): FragmentActivity? =
+    (this as? FragmentActivity)?.takeIf { !it.isFinishing && !it.isDestroyed }
+
+fun Context?.getValidContext(): Context? = if (this is Activity) (this as Activity?).getValidContext() else this
+
+/** An alert with up to two buttons; a button with no listener dismisses it. */
+fun Context?.showAlertDialog(
+    title: String?, message: String?, cancelable: Boolean = true, iconId: Int = 0,
+    positiveButtonText: String? = null, negativeButtonText: String? = null,
+    positiveButtonListener: ((DialogInterface) -> Unit)? = null,
+    negativeButtonListener: ((DialogInterface) -> Unit)? = null,
+    onOkClicked: ((DialogInterface) -> Unit)? = null
+): AlertDialog? {
+    if (this == null) return null
+    val builder = AlertDialog.Builder(this).setTitle(title).setMessage(message).setCancelable(cancelable)
+    if (iconId != 0) builder.setIcon(iconId)
+    positiveButtonText?.let {
+        builder.setPositiveButton(it) { dialog, _ -> (positiveButtonListener ?: onOkClicked)?.invoke(dialog) ?: dialog.dismiss() }
+    }
+    negativeButtonText?.let {
+        builder.setNegativeButton(it) { dialog, _ -> negativeButtonListener?.invoke(dialog) ?: dialog.dismiss() }
+    }
+    return builder.show()
+}
+
+/** The same alert, for the callers that name its buttons otherwise. */
+fun Context.showAlertDialog(
+    title: String?, msg: String?, positiveButtonText: String? = null,
+    positiveButtonAction: ((DialogInterface) -> Unit)? = null,
+    positiveBtnName: String? = null, negativeBtnName: String? = null,
+    onPositiveBtnClick: ((DialogInterface) -> Unit)? = null,
+    onNegativeBtnClick: ((DialogInterface) -> Unit)? = null
+): AlertDialog? = showAlertDialog(
+    title, msg, true, 0, positiveButtonText ?: positiveBtnName, negativeBtnName,
+    positiveButtonAction ?: onPositiveBtnClick, onNegativeBtnClick
+)

@@ -1,0 +1,19 @@
+package com.garritec.extensions
+
+import android.view.View
+
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
+}
+
+fun View?.gone() {
+    this?.visibility = View.GONE
+}
+
+fun View?.invisible() {
+    this?.visibility = View.INVISIBLE
+}
+
+fun View?.visibleOrGone(show: Boolean) {
+    if (show) visible() else gone()
+}
