@@ -56,6 +56,7 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
+        NotebookRoutes.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with the data file stubs/data.json. */

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentMynotebookSearchViewListBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class FragmentMynotebookSearchViewListBindingSw600dpImpl extends FragmentMynotebookSearchViewListBindingImpl {
   public FragmentMynotebookSearchViewListBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentNotebookListBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout (and the detail pane). */
+public class FragmentNotebookListBindingSw600dpImpl extends FragmentNotebookListBindingImpl {
   public FragmentNotebookListBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

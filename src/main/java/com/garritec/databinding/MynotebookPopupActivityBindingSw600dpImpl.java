@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MynotebookPopupActivityBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class MynotebookPopupActivityBindingSw600dpImpl extends MynotebookPopupActivityBindingImpl {
   public MynotebookPopupActivityBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

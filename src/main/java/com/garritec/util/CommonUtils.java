@@ -21,6 +21,7 @@ import com.garritec.ui.activity.LoginActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Helpers the screens share.
@@ -177,5 +178,9 @@ public class CommonUtils {
 
     public static boolean isNull(Object object) {
         return object == null;
+    }
+
+    public static boolean isNullOrEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 }

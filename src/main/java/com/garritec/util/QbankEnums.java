@@ -58,4 +58,31 @@ public class QbankEnums {
             return colorModeId;
         }
     }
+
+    /** The notebook popup's screen shown. */
+    public enum NotebookScreen {
+        DEFAULT, MOVE_NOTE_LIST_FROM_VIEW, EDIT_CREATE_NEW_NOTE, EDIT_EXISTING_NOTE, VIEW_NOTE
+    }
+
+    /** What a notebook delete request does, with the server's id for it. */
+    public enum notebookActionType {
+        DELETE(1, "DELETE"), UNDO_DELETE(2, "UNDO_DELETE"), RESTORE_FROM_TOP(3, "RESTORE_FROM_TOP"),
+        RESTORE_FROM_BOTTOM(4, "RESTORE_FROM_BOTTOM");
+
+        private final int actionTypeId;
+        private final String actionTypeDescription;
+
+        notebookActionType(int actionTypeId, String actionTypeDescription) {
+            this.actionTypeId = actionTypeId;
+            this.actionTypeDescription = actionTypeDescription;
+        }
+
+        public int getActionTypeId() {
+            return actionTypeId;
+        }
+
+        public String getActionTypeDescription() {
+            return actionTypeDescription;
+        }
+    }
 }

@@ -1,0 +1,158 @@
+package com.garritec.ui.fragment;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garritec.R;
+import com.garritec.bean.Notebook;
+import com.garritec.config.QbankApplication;
+import com.garritec.databinding.FragmentNotebookListBinding;
+import com.garritec.databinding.NotebookParentItemBinding;
+import com.garritec.ui.customdialogs.CustomDialogFragment;
+import com.garritec.util.CommonUtils;
+import com.garritec.util.CustomException;
+import com.garritec.viewmodel.LinkNotebookViewModel;
+import com.garritec.viewmodel.MyNotebookListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The notebook tree of the notebook popup: the signed-in subscription's notebook and the linked
+ * ones, folders expanded and collapsed in place.
+ */
+public class MyNotebookListFragment extends Fragment {
+    private FragmentNotebookListBinding binding;
+    private MyNotebookListViewModel viewModel;
+    private LinkNotebookViewModel linkViewModel;
+    private QbankApplication application;
+    private final NotebookAdapter adapter = new NotebookAdapter();
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentNotebookListBinding.inflate(inflater, container, false);
+        application = CommonUtils.getApplicationContext(requireActivity());
+        viewModel = ViewModelProviders.of(requireActivity()).get(MyNotebookListViewModel.class.getCanonicalName(), MyNotebookListViewModel.class);
+        linkViewModel = ViewModelProviders.of(requireActivity()).get(LinkNotebookViewModel.class.getCanonicalName(), LinkNotebookViewModel.class);
+        viewModel.initializeApiService(application.getApiService());
+        linkViewModel.setApiService(application.getApiService());
+        viewModel.isTablet = CommonUtils.isTablet(requireContext());
+        binding.notebookRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.notebookRecyclerView.setAdapter(adapter);
+        initObservers();
+        if (viewModel.isFirstTimeLoad) {
+            linkViewModel.getSubscriptionLinks(application.getSubscription().getSubscriptionId(), application.getSubscription().getTopLevelProductId());
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+        return binding.getRoot();
+    }
+
+    private void initObservers() {
+        // The tree is fetched with the links, so the linked subscriptions' notebooks come too.
+        linkViewModel.getSubscriptionLinksSuccessfulEvent.observe(getViewLifecycleOwner(), unused ->
+                viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, false));
+        viewModel.onFetchNoteListComplete.observe(getViewLifecycleOwner(), fromLinking -> rebuildRows());
+        viewModel.exception.observe(getViewLifecycleOwner(), exception -> {
+            showError(this, exception);
+            adapter.notifyDataSetChanged();
+        });
+    }
+
+    /** The rows from the tree: the top-level notebooks and the children of the expanded notes. */
+    private void rebuildRows() {
+        List<Notebook> topLevel = viewModel.root.getChildNotes();
+        List<Notebook> rows = viewModel.noteBook.getNotebookList();
+        rows.clear();
+        rows.addAll(topLevel);
+        if (viewModel.isSearchMode.get()) {
+            viewModel.getNotebookList().clear();
+            viewModel.getNotebookList().addAll(topLevel);
+        }
+        for (Notebook notebook : new ArrayList<>(topLevel)) {
+            if (notebook.isExpanded()) {
+                viewModel.addChildNotes(notebook, viewModel.getNotebookList().indexOf(notebook) + 1, false);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    private void onRowClicked(Notebook note) {
+        if (note.getLevel() == 1 || !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled)) {
+            expandOrCollapse(note);
+        }
+    }
+
+    private void expandOrCollapse(Notebook note) {
+        if (note.isExpanded()) {
+            viewModel.removeChildNotes(note);
+            note.setExpanded(false);
+        } else {
+            note.setExpanded(true);
+            viewModel.addChildNotes(note, viewModel.getNotebookList().indexOf(note) + 1, false);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Shows the error in the app's alert dialog. */
+    static void showError(Fragment fragment, CustomException exception) {
+        CustomDialogFragment dialog = new CustomDialogFragment();
+        dialog.setShowTechnicalErrorDialog(exception.isTechnicalError());
+        dialog.setTitle(exception.getTitle());
+        dialog.setMessage(exception.getMessage());
+        dialog.show(fragment.requireActivity());
+    }
+
+    private class NotebookAdapter extends RecyclerView.Adapter<RowHolder> {
+        @NonNull
+        @Override
+        public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RowHolder(NotebookParentItemBinding.inflate(getLayoutInflater(), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+            Notebook note = viewModel.getNotebookList().get(position);
+            NotebookParentItemBinding row = holder.row;
+            row.getRoot().setPaddingRelative(CommonUtils.convertDpToPixel(getResources(), 16 * (note.getLevel() - 1)), 0, 0, 0);
+            boolean isFolder = !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled);
+            row.expandIcon.setText(isFolder ? (note.isExpanded() ? "▾" : "▸") : "");
+            String title = CommonUtils.isNullOrEmpty(note.getTitle()) ? getString(R.string.notebook_untitled) : note.getTitle();
+            row.noteTitle.setText(viewModel.isSearchMode.get() ? viewModel.highlightNoteTitle(title, note.isDeleted(), false) : title);
+            if (note.isDeleted()) {
+                row.noteTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.notebook_deleted_text));
+            } else {
+                row.noteTitle.setTextColor(holder.titleColors);
+            }
+            row.getRoot().setBackgroundColor(viewModel.isTablet && note.getId().equals(viewModel.selectedNotebookId.get())
+                    ? ContextCompat.getColor(requireContext(), R.color.blue_B3D7FE) : 0);
+            row.getRoot().setOnClickListener(v -> onRowClicked(note));
+        }
+
+        @Override
+        public int getItemCount() {
+            return viewModel.getNotebookList().size();
+        }
+    }
+
+    static class RowHolder extends RecyclerView.ViewHolder {
+        final NotebookParentItemBinding row;
+        final ColorStateList titleColors;
+
+        RowHolder(NotebookParentItemBinding row) {
+            super(row.getRoot());
+            this.row = row;
+            titleColors = row.noteTitle.getTextColors();
+        }
+    }
+}
