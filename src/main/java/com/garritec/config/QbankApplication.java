@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
 import com.garritec.retrofit.ApiService;
 import com.garritec.retrofit.RetrofitService;
@@ -28,6 +29,8 @@ public class QbankApplication extends Application {
     private RetrofitService retrofitApiService;
     private List<Subscription> subscriptionList;
     private Subscription subscription;
+    /** The test the test window opens (set by the screen that starts it). */
+    private GeneratedTest generatedTest;
 
     private Retrofit getRetrofit() {
         if (retrofit == null) {
@@ -70,5 +73,13 @@ public class QbankApplication extends Application {
 
     public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
+    }
+
+    public GeneratedTest getGeneratedTest() {
+        return generatedTest;
+    }
+
+    public void setGeneratedTest(GeneratedTest generatedTest) {
+        this.generatedTest = generatedTest;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.res.Configuration
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.garritec.config.QbankApplication
@@ -68,3 +70,13 @@ fun Context.showAlertDialog(
     title, msg, true, 0, positiveButtonText ?: positiveBtnName, negativeBtnName,
     positiveButtonAction ?: onPositiveBtnClick, onNegativeBtnClick
 )
+
+val Context.isPortrait: Boolean
+    get() = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+fun Context.shortToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+
+/** The product's theme in the colour mode (QbankEnums.ColorMode id), set before inflating. */
+fun Activity.setCustomTheme(colorMode: Int) = CommonUtils.setCustomTheme(this, getTopLevelProduct(), colorMode)
+
+fun Activity.setUWorldInterfaceColorTheme(colorMode: Int) = CommonUtils.setUWorldInterfaceColorTheme(this, colorMode)

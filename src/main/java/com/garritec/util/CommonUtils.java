@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.FragmentManager;
 
 import com.garritec.R;
+import com.garritec.bean.Question;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.LoginActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
@@ -182,5 +183,24 @@ public class CommonUtils {
 
     public static boolean isNullOrEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
+    }
+
+    /**
+     * The question's number in the test (its sequence), as "Question 3" with a label, or "3"; the
+     * test-centre (non-UWorld) label is the short "Q 3".
+     */
+    public static String getQuestionNumber(boolean withLabel, boolean hasUWorldInterface, Question question) {
+        String number = String.valueOf(question.getQuestionSequence());
+        return withLabel ? (hasUWorldInterface ? "Question " : "Q ") + number : number;
+    }
+
+    /** A written answer is graded by hand, so it needs grading until it has a score. */
+    public static boolean isNeedsGradingQuestionType(int formatTypeId) {
+        return formatTypeId == QbankEnums.QuestionFormatType.WRITTEN_RESPONSE.getFormatTypeId();
+    }
+
+    /** Whether the user gave an answer ("0" or empty: none). */
+    public static boolean isUserAnswered(Question question) {
+        return !isNullOrEmpty(question.getUserAnswer()) && !"0".equals(question.getUserAnswer());
     }
 }

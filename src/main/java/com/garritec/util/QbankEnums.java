@@ -85,4 +85,24 @@ public class QbankEnums {
             return actionTypeDescription;
         }
     }
+
+    /** The look of the test window: the app's own, or the tablet test-centre interface (Pearson). */
+    public enum TestInterface {
+        DEFAULT, PEARSON
+    }
+
+    /** The question formats that are graded by hand (a written answer): they can need grading. */
+    public enum QuestionFormatType {
+        MULTIPLE_CHOICE(1), WRITTEN_RESPONSE(2);
+
+        private final int formatTypeId;
+
+        QuestionFormatType(int formatTypeId) {
+            this.formatTypeId = formatTypeId;
+        }
+
+        public int getFormatTypeId() {
+            return formatTypeId;
+        }
+    }
 }

@@ -102,7 +102,7 @@ class AuthLiteratureWindowActivityKotlin : PopupWindowActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         window.setGravity(Gravity.CENTER_VERTICAL)
-        window.clearFlags(ContextCompat.getColor(window.context, R.color.half_translucent))
+        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
 
     private fun setColorTheme() {

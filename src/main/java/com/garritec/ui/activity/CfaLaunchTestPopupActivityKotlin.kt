@@ -95,7 +95,7 @@ class CfaLaunchTestPopupActivityKotlin : PopupWindowActivity() {
             close()
             true
         }
-        else -> super.onKeyDown(keyCode, event)
+        else -> super.onKeyUp(keyCode, event)
     }
 
     override fun onResume() {
