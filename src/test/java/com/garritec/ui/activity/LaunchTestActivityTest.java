@@ -1,0 +1,127 @@
+package com.garritec.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garritec.R;
+import com.garritec.StubServerRule;
+import com.garritec.config.QbankApplication;
+import com.garritec.ui.filter.QuestionNoAdapter;
+import com.garritec.ui.filter.QuestionNoAdapterForPearsonTablet;
+import com.garritec.ui.fragment.LabValuesFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTestActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /**
+     * Signs in to the subscription, has the server generate its test and leaves it in the
+     * application as Previous Tests does, then opens the test window with Previous Tests' extras.
+     */
+    public static ActivityController<LaunchTestActivity> openTest(StubServerRule stub, int subscriptionId, boolean isReviewMode) {
+        QbankApplication application = stub.signIn("tess", "tess-pass", subscriptionId);
+        application.setGeneratedTest(application.getApiService().getTest(subscriptionId, 1).blockingFirst());
+        Intent intent = new Intent(application, LaunchTestActivity.class).putExtra("isSim", false).putExtra("FORM_ID", 0);
+        if (isReviewMode) {
+            intent.putExtra("IS_REVIEW_MODE", true).putExtra("IS_SEARCH_MODE", false).putExtra("IS_START_REVIEW", true);
+        }
+        return Robolectric.buildActivity(LaunchTestActivity.class, intent).setup();
+    }
+
+    private static View row(LaunchTestActivity activity, int position) {
+        ListView listView = activity.findViewById(R.id.questionListView);
+        return listView.getAdapter().getView(position, null, listView);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aTestFromPreviousTestsShowsItsQuestionsInTheNavigatorAndTheChosenQuestion() {
+        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 301, false)) {
+            LaunchTestActivity activity = controller.get();
+            ListView listView = activity.findViewById(R.id.questionListView);
+            ListAdapter adapter = listView.getAdapter();
+            assertTrue(adapter instanceof QuestionNoAdapter);
+            assertEquals(4, adapter.getCount());
+            View first = row(activity, 0);
+            assertEquals("1 [412]", text(first, R.id.qNo));
+            assertEquals(View.VISIBLE, first.findViewById(R.id.mark_fa).getVisibility());
+            assertEquals(View.INVISIBLE, first.findViewById(R.id.note_fa).getVisibility());
+            assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.note_fa).getVisibility());
+            View setQuestion = row(activity, 2);
+            assertEquals(" (1 of 2)", text(setQuestion, R.id.setQuestionCount));
+            assertEquals(View.VISIBLE, setQuestion.findViewById(R.id.setQuestionBackColorView).getVisibility());
+            assertTrue(text(activity.getWindow().getDecorView(), R.id.questionTextView).contains("central tendency"));
+
+            listView.performItemClick(row(activity, 1), 1, 1);
+            assertTrue(text(activity.getWindow().getDecorView(), R.id.questionTextView).contains("modified duration"));
+
+            activity.onBackPressed();
+            assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void outsideReviewTheStandardRowsShowTheChosenAnswerLetter() {
+        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 303, false)) {
+            assertEquals("C", text(row(controller.get(), 0), R.id.answerStatusTv));
+            assertEquals("", text(row(controller.get(), 1), R.id.answerStatusTv));
+        }
+    }
+
+    @Test
+    public void inReviewTheStandardRowsShowCorrectIncorrectAndNeedsGrading() {
+        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 302, true)) {
+            LaunchTestActivity activity = controller.get();
+            assertEquals(activity.getString(R.string.fa_check), text(row(activity, 0), R.id.answerStatusTv));
+            assertEquals(activity.getString(R.string.fa_cross), text(row(activity, 1), R.id.answerStatusTv));
+            assertEquals(activity.getString(R.string.fa_exclamation_circle), text(row(activity, 2), R.id.answerStatusTv));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onTabletsTheTestCentreInterfaceHasItsRowsAndTheLabValuesBesideTheQuestion() {
+        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 303, false)) {
+            LaunchTestActivity activity = controller.get();
+            ListView listView = activity.findViewById(R.id.questionListView);
+            assertTrue(listView.getAdapter() instanceof QuestionNoAdapterForPearsonTablet);
+            assertEquals("Q 1 [5021]", text(row(activity, 0), R.id.qNo));
+            assertEquals("Complete", text(row(activity, 0), R.id.statusTv));
+            assertEquals("Incomplete", text(row(activity, 1), R.id.statusTv));
+            assertEquals("Unseen", text(row(activity, 2), R.id.statusTv));
+            assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.mark).getVisibility());
+            assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.note).getVisibility());
+
+            listView.performItemClick(row(activity, 2), 2, 2);
+            assertEquals("Incomplete", text(row(activity, 2), R.id.statusTv));
+
+            activity.findViewById(R.id.labValuesButton).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.labsContainer).getVisibility());
+            LabValuesFragment fragment = (LabValuesFragment) activity.getSupportFragmentManager().findFragmentByTag(LabValuesFragment.TAG);
+            String page = shadowOf((android.webkit.WebView) fragment.getView().findViewById(R.id.labsWebView)).getLastLoadDataWithBaseURL().data;
+            assertTrue(page.contains("Sodium"));
+            assertTrue(page.contains("labs_tablet.css"));
+        }
+    }
+}
