@@ -6,8 +6,10 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.garritec.R
 import com.garritec.config.QbankApplication
 import com.garritec.util.CommonUtils
+import com.garritec.util.CustomException
 import com.garritec.util.QbankEnums
 
 fun Context.isTablet(): Boolean = CommonUtils.isTablet(this)
@@ -68,3 +70,15 @@ fun Context.showAlertDialog(
     title, msg, true, 0, positiveButtonText ?: positiveBtnName, negativeBtnName,
     positiveButtonAction ?: onPositiveBtnClick, onNegativeBtnClick
 )
+
+/** The alert for a failed request: its title and message, or the generic technical error. */
+fun Activity.showExceptionAlertDialog(exception: CustomException?) {
+    if (exception == null) return
+    if (exception.isTechnicalError) {
+        showAlertDialog(getString(R.string.technical_error_title), getString(R.string.technical_error_message), positiveButtonText = "OK")
+    } else {
+        showAlertDialog(exception.title, exception.message, positiveButtonText = "OK")
+    }
+}
+
+fun Int?.orZero(): Int = this ?: 0

@@ -1,11 +1,14 @@
 package com.garritec.extensions
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garritec.ui.activity.ParentActivity
+import com.garritec.ui.customdialogs.CustomPopupWindowFragment
 import com.garritec.util.CommonUtils
 import kotlin.reflect.KClass
 
@@ -36,3 +39,14 @@ fun FragmentManager?.isCustomDialogAlreadyShowing(): Boolean = CommonUtils.isCus
 @JvmName("isCustomDialogShowing")
 fun isCustomDialogAlreadyShowing(fragmentManager: FragmentManager?): Boolean =
     fragmentManager.isCustomDialogAlreadyShowing()
+
+/** Shows the popup of the type; onClick gets each click on one of its tagged buttons. */
+fun FragmentActivity?.showCustomPopupWindow(
+    type: Int, args: Bundle?, onClick: (View, CustomPopupWindowFragment) -> Unit, focusable: Boolean = false
+) {
+    val fragmentManager = getValidFragmentManager() ?: return
+    if (fragmentManager.isStateSaved) return
+    CustomPopupWindowFragment.newInstance(type, args).apply {
+        this.onClick = onClick
+    }.show(fragmentManager, CustomPopupWindowFragment.TAG)
+}

@@ -1,6 +1,7 @@
 package com.garritec.customcontrol.customviews;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,5 +20,10 @@ public class CustomTextView extends AppCompatTextView {
 
     public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Sets the font by its family name (the fa_* and roboto_* strings). */
+    public void setCustomTypeface(String fontName) {
+        setTypeface(Typeface.create(fontName, Typeface.NORMAL));
     }
 }

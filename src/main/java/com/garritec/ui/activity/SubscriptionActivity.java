@@ -16,7 +16,9 @@ import com.garritec.R;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.AAMCExamsFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.QbankEnums;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,9 @@ public class SubscriptionActivity extends ParentActivity {
 
     /** The drawer's entries: the screens this subscription has, then sign-out. */
     private void buildDrawer(Subscription subscription) {
+        if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.MCAT.getTopLevelProductId()) {
+            addDrawerItem(getString(R.string.aamc_exams), () -> openFragment(new AAMCExamsFragment(), AAMCExamsFragment.TAG));
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
