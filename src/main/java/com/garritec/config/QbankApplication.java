@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.GenerateExam;
+import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
 import com.garritec.retrofit.ApiService;
 import com.garritec.retrofit.RetrofitService;
@@ -28,6 +30,14 @@ public class QbankApplication extends Application {
     private RetrofitService retrofitApiService;
     private List<Subscription> subscriptionList;
     private Subscription subscription;
+    /** The test the test window opens (set by the screen that starts it). */
+    private GeneratedTest generatedTest;
+    /** The exam (its tests) the test window opens for a mock exam. */
+    private GenerateExam generateExam;
+    /** The criteria of the test being created or reviewed; cleared when another test starts. */
+    private Object createTestCriteria;
+    private Object reviewTestCriteria;
+    private boolean nclexSimTestEnded;
 
     private Retrofit getRetrofit() {
         if (retrofit == null) {
@@ -70,5 +80,45 @@ public class QbankApplication extends Application {
 
     public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
+    }
+
+    public GeneratedTest getGeneratedTest() {
+        return generatedTest;
+    }
+
+    public void setGeneratedTest(GeneratedTest generatedTest) {
+        this.generatedTest = generatedTest;
+    }
+
+    public GenerateExam getGenerateExam() {
+        return generateExam;
+    }
+
+    public void setGenerateExam(GenerateExam generateExam) {
+        this.generateExam = generateExam;
+    }
+
+    public Object getCreateTestCriteria() {
+        return createTestCriteria;
+    }
+
+    public void setCreateTestCriteria(Object createTestCriteria) {
+        this.createTestCriteria = createTestCriteria;
+    }
+
+    public Object getReviewTestCriteria() {
+        return reviewTestCriteria;
+    }
+
+    public void setReviewTestCriteria(Object reviewTestCriteria) {
+        this.reviewTestCriteria = reviewTestCriteria;
+    }
+
+    public boolean isNclexSimTestEnded() {
+        return nclexSimTestEnded;
+    }
+
+    public void setNclexSimTestEnded(boolean nclexSimTestEnded) {
+        this.nclexSimTestEnded = nclexSimTestEnded;
     }
 }

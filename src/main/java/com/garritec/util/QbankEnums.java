@@ -85,4 +85,16 @@ public class QbankEnums {
             return actionTypeDescription;
         }
     }
+
+    /** What happened to a flashcard (its constants come with the flashcard screens). */
+    public enum FlashcardEvent {
+    }
+
+    /** A flashcard's study status (its constants come with the flashcard screens). */
+    public enum FlashcardStudyStatusIdEnums {
+    }
+
+    /** The colour a flashcard is marked with (its constants come with the flashcard screens). */
+    public enum MarkFlashcardColors {
+    }
 }
