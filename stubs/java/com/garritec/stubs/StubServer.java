@@ -58,6 +58,7 @@ public class StubServer {
         AccountRoutes.register(this);
         NotebookRoutes.register(this);
         TestWindowRoutes.register(this);
+        AssessmentRoutes.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with the data file stubs/data.json. */

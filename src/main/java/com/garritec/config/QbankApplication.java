@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.GenerateExam;
 import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
 import com.garritec.retrofit.ApiService;
@@ -31,6 +32,12 @@ public class QbankApplication extends Application {
     private Subscription subscription;
     /** The test the test window opens (set by the screen that starts it). */
     private GeneratedTest generatedTest;
+    /** The exam (its tests) the test window opens for a mock exam. */
+    private GenerateExam generateExam;
+    /** The criteria of the test being created or reviewed; cleared when another test starts. */
+    private Object createTestCriteria;
+    private Object reviewTestCriteria;
+    private boolean nclexSimTestEnded;
 
     private Retrofit getRetrofit() {
         if (retrofit == null) {
@@ -81,5 +88,37 @@ public class QbankApplication extends Application {
 
     public void setGeneratedTest(GeneratedTest generatedTest) {
         this.generatedTest = generatedTest;
+    }
+
+    public GenerateExam getGenerateExam() {
+        return generateExam;
+    }
+
+    public void setGenerateExam(GenerateExam generateExam) {
+        this.generateExam = generateExam;
+    }
+
+    public Object getCreateTestCriteria() {
+        return createTestCriteria;
+    }
+
+    public void setCreateTestCriteria(Object createTestCriteria) {
+        this.createTestCriteria = createTestCriteria;
+    }
+
+    public Object getReviewTestCriteria() {
+        return reviewTestCriteria;
+    }
+
+    public void setReviewTestCriteria(Object reviewTestCriteria) {
+        this.reviewTestCriteria = reviewTestCriteria;
+    }
+
+    public boolean isNclexSimTestEnded() {
+        return nclexSimTestEnded;
+    }
+
+    public void setNclexSimTestEnded(boolean nclexSimTestEnded) {
+        this.nclexSimTestEnded = nclexSimTestEnded;
     }
 }

@@ -8,8 +8,10 @@ import android.content.res.Configuration
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.garritec.R
 import com.garritec.config.QbankApplication
 import com.garritec.util.CommonUtils
+import com.garritec.util.CustomException
 import com.garritec.util.QbankEnums
 
 fun Context.isTablet(): Boolean = CommonUtils.isTablet(this)
@@ -80,3 +82,14 @@ fun Context.shortToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHO
 fun Activity.setCustomTheme(colorMode: Int) = CommonUtils.setCustomTheme(this, getTopLevelProduct(), colorMode)
 
 fun Activity.setUWorldInterfaceColorTheme(colorMode: Int) = CommonUtils.setUWorldInterfaceColorTheme(this, colorMode)
+/** The alert for a failed request: its title and message, or the generic technical error. */
+fun Activity.showExceptionAlertDialog(exception: CustomException?) {
+    if (exception == null) return
+    if (exception.isTechnicalError) {
+        showAlertDialog(getString(R.string.technical_error_title), getString(R.string.technical_error_message), positiveButtonText = "OK")
+    } else {
+        showAlertDialog(exception.title, exception.message, positiveButtonText = "OK")
+    }
+}
+
+fun Int?.orZero(): Int = this ?: 0
