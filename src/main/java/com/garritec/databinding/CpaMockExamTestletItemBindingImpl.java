@@ -1,11 +1,25 @@
 package com.garritec.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CpaMockExamTestletItemBindingImpl extends RootBinding {
+import com.garritec.R;
+
+public class CpaMockExamTestletItemBindingImpl extends CpaMockExamTestletItemBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.testletNameTextView, 1);
+  }
+
   public CpaMockExamTestletItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private CpaMockExamTestletItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1]);
   }
 }

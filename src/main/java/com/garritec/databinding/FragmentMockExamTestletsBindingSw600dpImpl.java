@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentMockExamTestletsBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class FragmentMockExamTestletsBindingSw600dpImpl extends FragmentMockExamTestletsBindingImpl {
   public FragmentMockExamTestletsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TestletMockExamDescriptionItemLayoutBindingSw600dpImpl extends RootBinding {
+/** The same views as the default layout. */
+public class TestletMockExamDescriptionItemLayoutBindingSw600dpImpl extends TestletMockExamDescriptionItemLayoutBindingImpl {
   public TestletMockExamDescriptionItemLayoutBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -9,6 +9,8 @@ import com.garritec.config.QbankApplication;
  */
 public class CourseFeatureUtils {
     public static final String SYLLABUS = "syllabus";
+    /** The CPA mock exam: an assessment (hasAssessments) whose testlets formId names. */
+    public static final String MOCK_EXAM = "mockExam";
 
     /** The subscription's feature of that name, or null when it has none. */
     public static CourseFeature getFeature(Subscription subscription, String name) {

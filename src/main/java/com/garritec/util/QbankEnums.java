@@ -97,4 +97,19 @@ public class QbankEnums {
     /** The colour a flashcard is marked with (its constants come with the flashcard screens). */
     public enum MarkFlashcardColors {
     }
+
+    /** The time a test is taken in: the standard time or an approved accommodation. */
+    public enum TestAllotedTimeType {
+        STANDARD(1), EXTRA(2), EXTENDED(3), DOUBLE(4);
+
+        private final int allotedTimeTypeId;
+
+        TestAllotedTimeType(int allotedTimeTypeId) {
+            this.allotedTimeTypeId = allotedTimeTypeId;
+        }
+
+        public int getAllotedTimeTypeId() {
+            return allotedTimeTypeId;
+        }
+    }
 }

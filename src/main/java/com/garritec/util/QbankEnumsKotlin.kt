@@ -11,4 +11,9 @@ class QbankEnumsKotlin {
         SEPIA(QbankEnums.ColorMode.SEPIA.colorModeId),
         GRAY(QbankEnums.ColorMode.GRAY.colorModeId)
     }
+
+    /** The test types of the previous tests' tabs. */
+    enum class CommonTestTypes(val testTypeId: Int) {
+        PRACTICE(1)
+    }
 }

@@ -1,15 +1,19 @@
 package com.garritec.ui.customdialogs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garritec.R;
+import com.garritec.util.QbankEnums;
 
 /**
  * The app's alert dialog: a title, a message and up to two buttons, or the generic
@@ -19,6 +23,8 @@ import com.garritec.R;
 public class CustomDialogFragment extends DialogFragment {
     public static final String TAG = "CustomDialogFragment";
     public static final String OK = "OK";
+    /** The key of the time-accommodation chooser, which returns SELECTED_TIME to its target. */
+    public static final int TIME_ACCOMMODATION_DIALOG = 5;
 
     private String title;
     private String message;
@@ -81,7 +87,30 @@ public class CustomDialogFragment extends DialogFragment {
             return builder.setTitle(R.string.technical_error_title).setMessage(R.string.technical_error_message)
                     .setPositiveButton(OK, null).create();
         }
+        if (dialogKey == TIME_ACCOMMODATION_DIALOG) {
+            return createTimeAccommodationDialog(builder);
+        }
         builder.setTitle(title).setMessage(message).setPositiveButton(positiveButtonText, positiveButtonClick);
+        if (displayNegativeButton && negativeButtonText != null) {
+            builder.setNegativeButton(negativeButtonText, negativeButtonClick);
+        }
+        return builder.create();
+    }
+
+    /** The allotted-time choices; the positive button hands the chosen one to the target fragment. */
+    private Dialog createTimeAccommodationDialog(AlertDialog.Builder builder) {
+        QbankEnums.TestAllotedTimeType[] timeTypes = QbankEnums.TestAllotedTimeType.values();
+        String[] labels = getResources().getStringArray(R.array.allotted_time_types);
+        int[] selected = {0};
+        builder.setTitle(R.string.time_accommodation_title)
+                .setSingleChoiceItems(labels, 0, (dialog, which) -> selected[0] = which)
+                .setPositiveButton(positiveButtonText, (dialog, which) -> {
+                    Fragment target = getTargetFragment();
+                    if (target != null) {
+                        target.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
+                                new Intent().putExtra("SELECTED_TIME", timeTypes[selected[0]].getAllotedTimeTypeId()));
+                    }
+                });
         if (displayNegativeButton && negativeButtonText != null) {
             builder.setNegativeButton(negativeButtonText, negativeButtonClick);
         }

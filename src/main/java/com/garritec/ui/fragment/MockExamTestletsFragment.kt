@@ -383,7 +383,7 @@ class MockExamTestletsFragment : Fragment() {
         }
 
         val fragment = fragmentManager.findFragmentByTag("TestResultAndAnalysisFragment")
-            ?: TestResultAndAnalysisFragmentKotlin()
+            ?: TestResultAndAnalysisFragment()
         // Arguments become null when no record is selected.
         fragment.arguments = previousTestViewModel.testRecord.get()?.let {
             bundleOf(
