@@ -13,14 +13,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.garritec.R;
-import com.garritec.bean.CourseFeature;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
 import com.garritec.ui.fragment.AAMCExamsFragment;
-import com.garritec.ui.fragment.MockExamTestletsFragment;
 import com.garritec.util.CommonUtils;
-import com.garritec.util.CourseFeatureUtils;
 import com.garritec.util.QbankEnums;
 
 import java.util.ArrayList;
@@ -68,18 +65,6 @@ public class SubscriptionActivity extends ParentActivity {
     private void buildDrawer(Subscription subscription) {
         if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.MCAT.getTopLevelProductId()) {
             addDrawerItem(getString(R.string.aamc_exams), () -> openFragment(new AAMCExamsFragment(), AAMCExamsFragment.TAG));
-        }
-        CourseFeature mockExam = CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.MOCK_EXAM);
-        if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.CPA.getTopLevelProductId()
-                && mockExam != null && mockExam.isHasAssessments()) {
-            addDrawerItem(getString(R.string.mock_exam), () -> {
-                Bundle arguments = new Bundle();
-                arguments.putInt("FORM_ID", mockExam.getFormId());
-                arguments.putString("ASSESSMENT_NAME", getString(R.string.mock_exam));
-                MockExamTestletsFragment fragment = new MockExamTestletsFragment();
-                fragment.setArguments(arguments);
-                openFragment(fragment, MockExamTestletsFragment.TAG);
-            });
         }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
