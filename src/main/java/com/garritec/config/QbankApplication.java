@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.DivisionNames;
+import com.garritec.bean.GenerateExam;
+import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
 import com.garritec.retrofit.ApiService;
 import com.garritec.retrofit.RetrofitService;
@@ -28,6 +31,13 @@ public class QbankApplication extends Application {
     private RetrofitService retrofitApiService;
     private List<Subscription> subscriptionList;
     private Subscription subscription;
+    /** The qbank's division names, loaded once by the previous tests. */
+    private DivisionNames divisionNamesList;
+    /** What the test screen opens: a test, or a whole exam, or a review by criteria. */
+    private GeneratedTest generatedTest;
+    private GenerateExam generateExam;
+    private Object reviewTestCriteria;
+    private boolean nclexSimTestEnded;
 
     private Retrofit getRetrofit() {
         if (retrofit == null) {
@@ -70,5 +80,49 @@ public class QbankApplication extends Application {
 
     public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
+    }
+
+    public DivisionNames getDivisionNamesList() {
+        return divisionNamesList;
+    }
+
+    public void setDivisionNamesList(DivisionNames divisionNamesList) {
+        this.divisionNamesList = divisionNamesList;
+    }
+
+    public GeneratedTest getGeneratedTest() {
+        return generatedTest;
+    }
+
+    public void setGeneratedTest(GeneratedTest generatedTest) {
+        this.generatedTest = generatedTest;
+    }
+
+    public GenerateExam getGenerateExam() {
+        return generateExam;
+    }
+
+    public void setGenerateExam(GenerateExam generateExam) {
+        this.generateExam = generateExam;
+    }
+
+    public Object getReviewTestCriteria() {
+        return reviewTestCriteria;
+    }
+
+    public void setReviewTestCriteria(Object reviewTestCriteria) {
+        this.reviewTestCriteria = reviewTestCriteria;
+    }
+
+    public boolean isNclexSimTestEnded() {
+        return nclexSimTestEnded;
+    }
+
+    public boolean getNclexSimTestEnded() {
+        return nclexSimTestEnded;
+    }
+
+    public void setNclexSimTestEnded(boolean nclexSimTestEnded) {
+        this.nclexSimTestEnded = nclexSimTestEnded;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class AssessmentFragmentBindingImpl extends RootBinding {
+import com.garritec.R;
+
+public class AssessmentFragmentBindingImpl extends AssessmentFragmentBinding {
   public AssessmentFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, root.findViewById(R.id.tabLayout));
   }
 }

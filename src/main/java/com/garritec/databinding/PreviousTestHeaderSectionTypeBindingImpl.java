@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PreviousTestHeaderSectionTypeBindingImpl extends RootBinding {
+import com.garritec.R;
+
+public class PreviousTestHeaderSectionTypeBindingImpl extends PreviousTestHeaderSectionTypeBinding {
   public PreviousTestHeaderSectionTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, root.findViewById(R.id.infoIcon));
   }
 }

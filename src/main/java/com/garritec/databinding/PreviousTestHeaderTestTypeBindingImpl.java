@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PreviousTestHeaderTestTypeBindingImpl extends RootBinding {
+public class PreviousTestHeaderTestTypeBindingImpl extends PreviousTestHeaderTestTypeBinding {
   public PreviousTestHeaderTestTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

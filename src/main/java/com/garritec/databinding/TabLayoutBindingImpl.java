@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TabLayoutBindingImpl extends RootBinding {
+import com.garritec.R;
+
+public class TabLayoutBindingImpl extends TabLayoutBinding {
   public TabLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, root.findViewById(R.id.tabLayout));
   }
 }

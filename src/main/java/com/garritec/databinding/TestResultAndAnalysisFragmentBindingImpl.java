@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TestResultAndAnalysisFragmentBindingImpl extends RootBinding {
+import com.garritec.R;
+
+public class TestResultAndAnalysisFragmentBindingImpl extends TestResultAndAnalysisFragmentBinding {
   public TestResultAndAnalysisFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, root.findViewById(R.id.reviewTestTab));
   }
 }

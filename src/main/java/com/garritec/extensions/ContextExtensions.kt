@@ -4,9 +4,17 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.garritec.R
 import com.garritec.config.QbankApplication
+import com.garritec.ui.customdialogs.CustomPopupWindowFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garritec.util.CommonUtils
 import com.garritec.util.QbankEnums
 
@@ -68,3 +76,57 @@ fun Context.showAlertDialog(
     title, msg, true, 0, positiveButtonText ?: positiveBtnName, negativeBtnName,
     positiveButtonAction ?: onPositiveBtnClick, onNegativeBtnClick
 )
+
+fun Activity.closeKeyBoard() = CommonUtils.closeKeyBoard(this)
+
+/** Hides the keyboard that the view (or the focused view) is typing into. */
+fun Activity.closeKeyBoard(view: View?) {
+    val token = (view ?: currentFocus)?.windowToken ?: return
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(token, 0)
+}
+
+fun Activity.showKeyboard() {
+    currentFocus?.let {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+    }
+}
+
+/** The assessment form the activity was opened for, 0 when none. */
+fun FragmentActivity.getFormId(): Int = intent?.getIntExtra("FORM_ID", 0) ?: 0
+
+/** Hides the home screen's toolbar options with these ids. */
+fun Activity.hideSpecificToolbarOptions(vararg ids: Int) = ids.forEach { findViewById<View>(it)?.visibility = View.GONE }
+
+fun Context.getScaledPixelValue(sp: Int): Int = CommonUtils.getScaledPixelValue(sp, this)
+
+/** The technical-error alert, with the error code after its message. */
+fun Context?.showAlertDialogWithErrorCode(
+    code: Int, title: String? = null, message: String? = null,
+    positiveButtonListener: ((DialogInterface) -> Unit)? = null, onOkClicked: ((DialogInterface) -> Unit)? = null
+): AlertDialog? = this?.showAlertDialog(
+    title ?: getString(R.string.technical_error_title),
+    (message ?: getString(R.string.technical_error_message)) + " (" + code + ")",
+    true, 0, getString(R.string.ok), null, positiveButtonListener ?: onOkClicked
+)
+
+/** A bottom sheet holding the view, opened to the peek height. */
+fun Context?.buildBottomSheetDialog(
+    view: View, peekHeight: Int, onKey: (DialogInterface, Int, KeyEvent) -> Boolean, onCancel: (DialogInterface) -> Unit
+): BottomSheetDialog? = this?.let {
+    BottomSheetDialog(it).apply {
+        (view.parent as? ViewGroup)?.removeView(view)
+        setContentView(view)
+        behavior.peekHeight = peekHeight
+        setOnKeyListener { dialog, keyCode, event -> onKey(dialog, keyCode, event) }
+        setOnCancelListener(onCancel)
+    }
+}
+
+/** Shows the app's popup of that type; a click on a tagged view goes to onClick. */
+fun FragmentActivity?.showCustomPopupWindow(
+    popupType: Int, bundle: Bundle?, onClick: (View, CustomPopupWindowFragment) -> Unit, focusable: Boolean = false
+) {
+    val fragmentManager = getValidFragmentManager() ?: return
+    CustomPopupWindowFragment.newInstance(popupType, bundle, focusable).apply { onItemClick = onClick }
+        .show(fragmentManager, CustomPopupWindowFragment.TAG)
+}

@@ -183,4 +183,54 @@ public class CommonUtils {
     public static boolean isNullOrEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
     }
+
+    /** Dims the screen under a popup. */
+    public static void dimLayout(Activity activity) {
+        activity.findViewById(android.R.id.content).setAlpha(0.4f);
+    }
+
+    public static void undimLayout(Activity activity) {
+        activity.findViewById(android.R.id.content).setAlpha(1f);
+    }
+
+    /** Shows the screen's toolbar again after a full-screen popup covered it. */
+    public static void resetToolbar(androidx.appcompat.widget.Toolbar toolbar, Resources resources) {
+        if (toolbar != null) {
+            toolbar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Whether the product's previous tests are split by test type (practice, exam sim, adaptive). */
+    public static boolean showTestTypes(QbankEnums.TopLevelProduct topLevelProduct, int qbankId) {
+        return topLevelProduct == QbankEnums.TopLevelProduct.CPA && isNewCPA(qbankId);
+    }
+
+    /** Seconds as "1 hr 5 mins". */
+    public static String getRemainingTimeText(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = (seconds % 3600) / 60;
+        return (hours > 0 ? hours + (hours == 1 ? " hr " : " hrs ") : "") + minutes + (minutes == 1 ? " min" : " mins");
+    }
+
+    /** The test mode's name, in capitals when asked. */
+    public static String getTestModeStringForEditTestMode(QbankEnumsKotlin.TestMode testMode, boolean upperCase) {
+        String text = testMode == null ? "" : testMode.getTestModeDesc();
+        return upperCase ? text.toUpperCase(java.util.Locale.ROOT) : text;
+    }
+
+    public static void setClickListner(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+            view.setOnClickListener(listener);
+        }
+    }
+
+    /** Logs the exception and shows its error dialog (title, message) with the error code. */
+    public static void ShowDialog(Exception exception, int errorCode, String title, String message, Activity activity) {
+        logExceptionInCrashlytics(exception);
+        if (activity != null && !activity.isFinishing()) {
+            new android.app.AlertDialog.Builder(activity).setTitle(title)
+                    .setMessage(message + " (" + errorCode + ")").setPositiveButton(R.string.ok, null).show();
+        }
+    }
 }

@@ -32,7 +32,8 @@ public class QbankEnums {
         BAR_2024(101), FAR_2024(102), ISC_2024(103), TCP_2024(104), REG_2024(105),
         CFA_LEVEL_1_2024(201), CFA_LEVEL_2(202), CFA_LEVEL_3(203), CFA_LEVEL_3_2025(204),
         NCLEX_MED_MATH(301), PA(401), FNP(402), MPRE(501), CIMA(601), CMT_LEVEL_3(602),
-        DSAT(701), DSAT_MATH(702), DSAT_RW(703), LIT(704), LANG(705), LIT_NEW(706), LANG_NEW(707);
+        DSAT(701), DSAT_MATH(702), DSAT_RW(703), LIT(704), LANG(705), LIT_NEW(706), LANG_NEW(707),
+        CIA(603), CAIA(604), CMA(605);
 
         private final int qbankId;
 
@@ -83,6 +84,100 @@ public class QbankEnums {
 
         public String getActionTypeDescription() {
             return actionTypeDescription;
+        }
+    }
+
+    /** The time allowed for a test: standard, or one of the accommodations. */
+    public enum TestAllotedTimeType {
+        STANDARD(1), EXTRA(2), EXTENDED(3), DOUBLE(4);
+
+        private final int allotedTimeTypeId;
+
+        TestAllotedTimeType(int allotedTimeTypeId) {
+            this.allotedTimeTypeId = allotedTimeTypeId;
+        }
+
+        public int getAllotedTimeTypeId() {
+            return allotedTimeTypeId;
+        }
+
+        /** The type of the id; STANDARD for an unknown id. */
+        public static TestAllotedTimeType getAllotedTimeTypeById(int allotedTimeTypeId) {
+            for (TestAllotedTimeType type : values()) {
+                if (type.allotedTimeTypeId == allotedTimeTypeId) {
+                    return type;
+                }
+            }
+            return STANDARD;
+        }
+    }
+
+    /** The sections of the AP qbanks (the same ids as QbankEnumsKotlin.Section). */
+    public enum Section {
+        PART_A(1), PART_B(2);
+
+        private final int sectionId;
+
+        Section(int sectionId) {
+            this.sectionId = sectionId;
+        }
+
+        public int getSectionId() {
+            return sectionId;
+        }
+    }
+
+    /** Where a test's questions come from. */
+    public enum QuestionTargetTypeId {
+        TEST_BANK(1, "Test Bank"), ESSAY_ASSESSMENT(2, "Essay Assessment"), SYLLABUS_ASSESSMENT(3, "Syllabus Assessment");
+
+        private final int targetTypeId;
+        private final String targetTypeDescription;
+
+        QuestionTargetTypeId(int targetTypeId, String targetTypeDescription) {
+            this.targetTypeId = targetTypeId;
+            this.targetTypeDescription = targetTypeDescription;
+        }
+
+        public int getTargetTypeId() {
+            return targetTypeId;
+        }
+
+        public String getTargetTypeDescription() {
+            return targetTypeDescription;
+        }
+
+        /** The source of the id; TEST_BANK for an unknown id. */
+        public static QuestionTargetTypeId questionTargetTypeId(int targetTypeId) {
+            for (QuestionTargetTypeId type : values()) {
+                if (type.targetTypeId == targetTypeId) {
+                    return type;
+                }
+            }
+            return TEST_BANK;
+        }
+    }
+
+    /** The divisions a test's questions are classed by, besides subjects and systems. */
+    public enum DivisionTypeEnums {
+        CLIENT_NEEDS("Client Needs"), SKILLS("Skills"), PASSAGE_TYPES("Passage Types");
+
+        private final String divisionDescription;
+
+        DivisionTypeEnums(String divisionDescription) {
+            this.divisionDescription = divisionDescription;
+        }
+
+        public String getDivisionDescription() {
+            return divisionDescription;
+        }
+
+        /** The division's name in the qbank: the new AP courses call skills "Reading Skills". */
+        public String getDivisionDescriptionByQbank(int qbankId, android.content.res.Resources resources) {
+            if (this == SKILLS && (qbankId == QBANK_ID.LIT_NEW.getQbankId() || qbankId == QBANK_ID.LANG_NEW.getQbankId())) {
+                return resources.getString(com.garritec.R.string.reading_skills);
+            }
+            return divisionDescription;
         }
     }
 }

@@ -16,7 +16,9 @@ import com.garritec.R;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.CourseFeatureUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,11 @@ public class SubscriptionActivity extends ParentActivity {
     private ActionBarDrawerToggle drawerToggle;
     private final List<String> drawerTitles = new ArrayList<>();
     private final List<Runnable> drawerActions = new ArrayList<>();
+    /** Set when the user ends a sim block, so the sim's previous tests offer the next block. */
+    private boolean isEnded;
+    /** Where the message center opens from (MPRE): its arguments and container. */
+    private Bundle messageCenterArguments;
+    private int messageCenterContainerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +68,8 @@ public class SubscriptionActivity extends ParentActivity {
 
     /** The drawer's entries: the screens this subscription has, then sign-out. */
     private void buildDrawer(Subscription subscription) {
+        addDrawerItem(getString(CourseFeatureUtils.isPracticeSessions(subscription) ? R.string.practice_sessions : R.string.previous_tests),
+                () -> openFragment(new PreviousTestFragmentKotlin(), "Previous Tests"));
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
@@ -73,6 +82,20 @@ public class SubscriptionActivity extends ParentActivity {
     private void openFragment(Fragment fragment, String tag) {
         setCurrentFragment(tag);
         getSupportFragmentManager().beginTransaction().replace(R.id.container_body, fragment, tag).commit();
+    }
+
+    public boolean isEnded() {
+        return isEnded;
+    }
+
+    public void setEnded(boolean ended) {
+        isEnded = ended;
+    }
+
+    /** Records where the message center opens from; the app has no message center screen to show. */
+    public void setUpMessageCenterIcon(Bundle arguments, int containerId) {
+        messageCenterArguments = arguments;
+        messageCenterContainerId = containerId;
     }
 
     private void signOut() {

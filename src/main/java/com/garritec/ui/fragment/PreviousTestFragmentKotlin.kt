@@ -407,7 +407,7 @@ class PreviousTestFragmentKotlin : Fragment() {
         var trafFragment = fragmentManager.findFragmentByTag("TestResultAndAnalysisFragment")
 
         if (trafFragment == null) {
-            trafFragment = TestResultAndAnalysisFragmentKotlin()
+            trafFragment = TestResultAndAnalysisFragment()
         }
         val trafFragmentBundle = Bundle()
 

@@ -1,0 +1,17 @@
+package com.garritec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of the tablet row header of the sectioned tests, previous_test_header_section_type. */
+public abstract class PreviousTestHeaderSectionTypeBinding extends RootBinding {
+  @Nullable
+  public final View infoIcon;
+
+  protected PreviousTestHeaderSectionTypeBinding(DataBindingComponent bindingComponent, View root, View infoIcon) {
+    super(bindingComponent, root);
+    this.infoIcon = infoIcon;
+  }
+}

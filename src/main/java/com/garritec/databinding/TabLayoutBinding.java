@@ -1,0 +1,24 @@
+package com.garritec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+/** Binding of a tab strip, tab_layout. */
+public abstract class TabLayoutBinding extends RootBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  protected TabLayoutBinding(DataBindingComponent bindingComponent, View root, TabLayout tabLayout) {
+    super(bindingComponent, root);
+    this.tabLayout = tabLayout;
+  }
+
+  public static TabLayoutBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}
