@@ -1,23 +1,34 @@
 package com.garritec.bean;
 
+import com.garritec.util.QbankEnums;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * A test loaded to be taken or reviewed; errCode 0 when it loaded, else the server's error.
+ * A test as the server generates or resumes it: its questions with the user's state, the test
+ * interface it is taken in, or an error code and text when it can't be opened.
  */
 public class GeneratedTest implements Serializable {
+    private int testId;
+    private String testName;
+    private QbankEnums.TestInterface testInterface;
+    private List<Question> questionList;
+    /** The questions review shows (all of them until a filter is applied). */
+    private List<Question> filteredQuestionList;
     private int errCode;
     private String errText;
-    private List<Question> questionList;
-    private List<Question> filteredQuestionList;
 
-    public int getErrCode() {
-        return errCode;
+    public int getTestId() {
+        return testId;
     }
 
-    public String getErrText() {
-        return errText;
+    public String getTestName() {
+        return testName;
+    }
+
+    public QbankEnums.TestInterface getTestInterface() {
+        return testInterface == null ? QbankEnums.TestInterface.DEFAULT : testInterface;
     }
 
     public List<Question> getQuestionList() {
@@ -30,5 +41,13 @@ public class GeneratedTest implements Serializable {
 
     public void setFilteredQuestionList(List<Question> filteredQuestionList) {
         this.filteredQuestionList = filteredQuestionList;
+    }
+
+    public int getErrCode() {
+        return errCode;
+    }
+
+    public String getErrText() {
+        return errText;
     }
 }

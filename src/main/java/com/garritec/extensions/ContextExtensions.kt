@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.content.res.Configuration
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.garritec.R
@@ -130,3 +132,13 @@ fun FragmentActivity?.showCustomPopupWindow(
     CustomPopupWindowFragment.newInstance(popupType, bundle, focusable).apply { onItemClick = onClick }
         .show(fragmentManager, CustomPopupWindowFragment.TAG)
 }
+
+val Context.isPortrait: Boolean
+    get() = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+fun Context.shortToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+
+/** The product's theme in the colour mode (QbankEnums.ColorMode id), set before inflating. */
+fun Activity.setCustomTheme(colorMode: Int) = CommonUtils.setCustomTheme(this, getTopLevelProduct(), colorMode)
+
+fun Activity.setUWorldInterfaceColorTheme(colorMode: Int) = CommonUtils.setUWorldInterfaceColorTheme(this, colorMode)
