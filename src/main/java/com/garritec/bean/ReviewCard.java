@@ -3,7 +3,9 @@ package com.garritec.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The review settings of a flashcard deck. */
+/**
+ * The deck settings for review cards: how many a day, the easy bonus and the interval modifier.
+ */
 public class ReviewCard implements Parcelable {
     private int maxCardsPerDay;
     private int easyBonus;
@@ -16,30 +18,6 @@ public class ReviewCard implements Parcelable {
         maxCardsPerDay = in.readInt();
         easyBonus = in.readInt();
         intervalModifier = in.readInt();
-    }
-
-    public int getMaxCardsPerDay() {
-        return maxCardsPerDay;
-    }
-
-    public void setMaxCardsPerDay(int maxCardsPerDay) {
-        this.maxCardsPerDay = maxCardsPerDay;
-    }
-
-    public int getEasyBonus() {
-        return easyBonus;
-    }
-
-    public void setEasyBonus(int easyBonus) {
-        this.easyBonus = easyBonus;
-    }
-
-    public int getIntervalModifier() {
-        return intervalModifier;
-    }
-
-    public void setIntervalModifier(int intervalModifier) {
-        this.intervalModifier = intervalModifier;
     }
 
     public static final Creator<ReviewCard> CREATOR = new Creator<ReviewCard>() {
@@ -64,5 +42,29 @@ public class ReviewCard implements Parcelable {
         dest.writeInt(maxCardsPerDay);
         dest.writeInt(easyBonus);
         dest.writeInt(intervalModifier);
+    }
+
+    public int getMaxCardsPerDay() {
+        return maxCardsPerDay;
+    }
+
+    public void setMaxCardsPerDay(int maxCardsPerDay) {
+        this.maxCardsPerDay = maxCardsPerDay;
+    }
+
+    public int getEasyBonus() {
+        return easyBonus;
+    }
+
+    public void setEasyBonus(int easyBonus) {
+        this.easyBonus = easyBonus;
+    }
+
+    public int getIntervalModifier() {
+        return intervalModifier;
+    }
+
+    public void setIntervalModifier(int intervalModifier) {
+        this.intervalModifier = intervalModifier;
     }
 }

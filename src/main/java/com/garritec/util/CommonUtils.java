@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.FragmentManager;
 
 import com.garritec.R;
+import com.garritec.bean.Question;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.LoginActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
@@ -182,5 +183,74 @@ public class CommonUtils {
 
     public static boolean isNullOrEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
+    }
+
+    /** Dims the screen under a popup. */
+    public static void dimLayout(Activity activity) {
+        activity.findViewById(android.R.id.content).setAlpha(0.4f);
+    }
+
+    public static void undimLayout(Activity activity) {
+        activity.findViewById(android.R.id.content).setAlpha(1f);
+    }
+
+    /** Shows the screen's toolbar again after a full-screen popup covered it. */
+    public static void resetToolbar(androidx.appcompat.widget.Toolbar toolbar, Resources resources) {
+        if (toolbar != null) {
+            toolbar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Whether the product's previous tests are split by test type (practice, exam sim, adaptive). */
+    public static boolean showTestTypes(QbankEnums.TopLevelProduct topLevelProduct, int qbankId) {
+        return topLevelProduct == QbankEnums.TopLevelProduct.CPA && isNewCPA(qbankId);
+    }
+
+    /** Seconds as "1 hr 5 mins". */
+    public static String getRemainingTimeText(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = (seconds % 3600) / 60;
+        return (hours > 0 ? hours + (hours == 1 ? " hr " : " hrs ") : "") + minutes + (minutes == 1 ? " min" : " mins");
+    }
+
+    /** The test mode's name, in capitals when asked. */
+    public static String getTestModeStringForEditTestMode(QbankEnumsKotlin.TestMode testMode, boolean upperCase) {
+        String text = testMode == null ? "" : testMode.getTestModeDesc();
+        return upperCase ? text.toUpperCase(java.util.Locale.ROOT) : text;
+    }
+
+    public static void setClickListner(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+            view.setOnClickListener(listener);
+        }
+    }
+
+    /** Logs the exception and shows its error dialog (title, message) with the error code. */
+    public static void ShowDialog(Exception exception, int errorCode, String title, String message, Activity activity) {
+        logExceptionInCrashlytics(exception);
+        if (activity != null && !activity.isFinishing()) {
+            new android.app.AlertDialog.Builder(activity).setTitle(title)
+                    .setMessage(message + " (" + errorCode + ")").setPositiveButton(R.string.ok, null).show();
+        }
+    }
+
+    /**
+     * The question's number in the test (its sequence), as "Question 3" with a label, or "3"; the
+     * test-centre (non-UWorld) label is the short "Q 3".
+     */
+    public static String getQuestionNumber(boolean withLabel, boolean hasUWorldInterface, Question question) {
+        String number = String.valueOf(question.getQuestionSequence());
+        return withLabel ? (hasUWorldInterface ? "Question " : "Q ") + number : number;
+    }
+
+    /** A written answer is graded by hand, so it needs grading until it has a score. */
+    public static boolean isNeedsGradingQuestionType(int formatTypeId) {
+        return formatTypeId == QbankEnums.QuestionFormatType.WRITTEN_RESPONSE.getFormatTypeId();
+    }
+
+    /** Whether the user gave an answer ("0" or empty: none). */
+    public static boolean isUserAnswered(Question question) {
+        return !isNullOrEmpty(question.getUserAnswer()) && !"0".equals(question.getUserAnswer());
     }
 }

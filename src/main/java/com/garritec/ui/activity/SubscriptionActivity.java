@@ -13,11 +13,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.garritec.R;
+import com.garritec.bean.CourseFeature;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
 import com.garritec.ui.fragment.AAMCExamsFragment;
+import com.garritec.ui.fragment.MockExamTestletsFragment;
+import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.CourseFeatureUtils;
 import com.garritec.util.QbankEnums;
 
 import java.util.ArrayList;
@@ -33,6 +37,11 @@ public class SubscriptionActivity extends ParentActivity {
     private ActionBarDrawerToggle drawerToggle;
     private final List<String> drawerTitles = new ArrayList<>();
     private final List<Runnable> drawerActions = new ArrayList<>();
+    /** Set when the user ends a sim block, so the sim's previous tests offer the next block. */
+    private boolean isEnded;
+    /** Where the message center opens from (MPRE): its arguments and container. */
+    private Bundle messageCenterArguments;
+    private int messageCenterContainerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +75,20 @@ public class SubscriptionActivity extends ParentActivity {
         if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.MCAT.getTopLevelProductId()) {
             addDrawerItem(getString(R.string.aamc_exams), () -> openFragment(new AAMCExamsFragment(), AAMCExamsFragment.TAG));
         }
+        addDrawerItem(getString(CourseFeatureUtils.isPracticeSessions(subscription) ? R.string.practice_sessions : R.string.previous_tests),
+                () -> openFragment(new PreviousTestFragmentKotlin(), "Previous Tests"));
+        CourseFeature mockExam = CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.MOCK_EXAM);
+        if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.CPA.getTopLevelProductId()
+                && mockExam != null && mockExam.isHasAssessments()) {
+            addDrawerItem(getString(R.string.mock_exam), () -> {
+                Bundle arguments = new Bundle();
+                arguments.putInt("FORM_ID", mockExam.getFormId());
+                arguments.putString("ASSESSMENT_NAME", getString(R.string.mock_exam));
+                MockExamTestletsFragment fragment = new MockExamTestletsFragment();
+                fragment.setArguments(arguments);
+                openFragment(fragment, MockExamTestletsFragment.TAG);
+            });
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
@@ -78,6 +101,20 @@ public class SubscriptionActivity extends ParentActivity {
     private void openFragment(Fragment fragment, String tag) {
         setCurrentFragment(tag);
         getSupportFragmentManager().beginTransaction().replace(R.id.container_body, fragment, tag).commit();
+    }
+
+    public boolean isEnded() {
+        return isEnded;
+    }
+
+    public void setEnded(boolean ended) {
+        isEnded = ended;
+    }
+
+    /** Records where the message center opens from; the app has no message center screen to show. */
+    public void setUpMessageCenterIcon(Bundle arguments, int containerId) {
+        messageCenterArguments = arguments;
+        messageCenterContainerId = containerId;
     }
 
     private void signOut() {

@@ -23,8 +23,8 @@ import com.garritec.util.QbankEnums;
 public class CustomDialogFragment extends DialogFragment {
     public static final String TAG = "CustomDialogFragment";
     public static final String OK = "OK";
-    /** The key of the time-accommodation chooser, which returns SELECTED_TIME to its target. */
-    public static final int TIME_ACCOMMODATION_DIALOG = 5;
+    /** The sim's first block: the user picks the time allowed, handed to the target fragment. */
+    public static final int EXTEND_TIME_DIALOG_KEY = 5;
 
     private String title;
     private String message;
@@ -87,8 +87,8 @@ public class CustomDialogFragment extends DialogFragment {
             return builder.setTitle(R.string.technical_error_title).setMessage(R.string.technical_error_message)
                     .setPositiveButton(OK, null).create();
         }
-        if (dialogKey == TIME_ACCOMMODATION_DIALOG) {
-            return createTimeAccommodationDialog(builder);
+        if (dialogKey == EXTEND_TIME_DIALOG_KEY) {
+            return buildExtendTimeDialog(builder);
         }
         builder.setTitle(title).setMessage(message).setPositiveButton(positiveButtonText, positiveButtonClick);
         if (displayNegativeButton && negativeButtonText != null) {
@@ -97,23 +97,22 @@ public class CustomDialogFragment extends DialogFragment {
         return builder.create();
     }
 
-    /** The allotted-time choices; the positive button hands the chosen one to the target fragment. */
-    private Dialog createTimeAccommodationDialog(AlertDialog.Builder builder) {
-        QbankEnums.TestAllotedTimeType[] timeTypes = QbankEnums.TestAllotedTimeType.values();
-        String[] labels = getResources().getStringArray(R.array.allotted_time_types);
+    /**
+     * The time accommodations (QbankEnums.TestAllotedTimeType); start hands START_SIM_TEST and
+     * SELECTED_TIME to the target fragment's onActivityResult under its request code.
+     */
+    private Dialog buildExtendTimeDialog(AlertDialog.Builder builder) {
         int[] selected = {0};
-        builder.setTitle(R.string.time_accommodation_title)
-                .setSingleChoiceItems(labels, 0, (dialog, which) -> selected[0] = which)
+        return builder.setTitle(R.string.extend_test_time)
+                .setSingleChoiceItems(R.array.alloted_time_types, 0, (dialog, which) -> selected[0] = which)
                 .setPositiveButton(positiveButtonText, (dialog, which) -> {
                     Fragment target = getTargetFragment();
                     if (target != null) {
-                        target.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
-                                new Intent().putExtra("SELECTED_TIME", timeTypes[selected[0]].getAllotedTimeTypeId()));
+                        target.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent()
+                                .putExtra("START_SIM_TEST", true)
+                                .putExtra("SELECTED_TIME", QbankEnums.TestAllotedTimeType.values()[selected[0]].getAllotedTimeTypeId()));
                     }
-                });
-        if (displayNegativeButton && negativeButtonText != null) {
-            builder.setNegativeButton(negativeButtonText, negativeButtonClick);
-        }
-        return builder.create();
+                })
+                .setNegativeButton(negativeButtonText, negativeButtonClick).create();
     }
 }
