@@ -3,7 +3,9 @@ package com.garritec.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The general settings of a flashcard deck. */
+/**
+ * The deck settings that apply to every card: answer times and the timer.
+ */
 public class General implements Parcelable {
     private boolean ignoreAnswerTimes;
     private boolean showTimer;
@@ -14,22 +16,6 @@ public class General implements Parcelable {
     protected General(Parcel in) {
         ignoreAnswerTimes = in.readByte() != 0;
         showTimer = in.readByte() != 0;
-    }
-
-    public boolean getIgnoreAnswerTimes() {
-        return ignoreAnswerTimes;
-    }
-
-    public void setIgnoreAnswerTimes(boolean ignoreAnswerTimes) {
-        this.ignoreAnswerTimes = ignoreAnswerTimes;
-    }
-
-    public boolean getShowTimer() {
-        return showTimer;
-    }
-
-    public void setShowTimer(boolean showTimer) {
-        this.showTimer = showTimer;
     }
 
     public static final Creator<General> CREATOR = new Creator<General>() {
@@ -53,5 +39,21 @@ public class General implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (ignoreAnswerTimes ? 1 : 0));
         dest.writeByte((byte) (showTimer ? 1 : 0));
+    }
+
+    public boolean getIgnoreAnswerTimes() {
+        return ignoreAnswerTimes;
+    }
+
+    public void setIgnoreAnswerTimes(boolean ignoreAnswerTimes) {
+        this.ignoreAnswerTimes = ignoreAnswerTimes;
+    }
+
+    public boolean getShowTimer() {
+        return showTimer;
+    }
+
+    public void setShowTimer(boolean showTimer) {
+        this.showTimer = showTimer;
     }
 }

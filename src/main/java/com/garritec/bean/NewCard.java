@@ -3,7 +3,9 @@ package com.garritec.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The new-card settings of a flashcard deck. */
+/**
+ * The deck settings for new cards: how many a day, the learning steps, the order and the first intervals and ease.
+ */
 public class NewCard implements Parcelable {
     private int maxCardsPerDay;
     private String steps;
@@ -22,6 +24,33 @@ public class NewCard implements Parcelable {
         graduatingInterval = in.readInt();
         easyInterval = in.readInt();
         startingEase = in.readInt();
+    }
+
+    public static final Creator<NewCard> CREATOR = new Creator<NewCard>() {
+        @Override
+        public NewCard createFromParcel(Parcel in) {
+            return new NewCard(in);
+        }
+
+        @Override
+        public NewCard[] newArray(int size) {
+            return new NewCard[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(maxCardsPerDay);
+        dest.writeString(steps);
+        dest.writeInt(order);
+        dest.writeInt(graduatingInterval);
+        dest.writeInt(easyInterval);
+        dest.writeInt(startingEase);
     }
 
     public int getMaxCardsPerDay() {
@@ -70,32 +99,5 @@ public class NewCard implements Parcelable {
 
     public void setStartingEase(int startingEase) {
         this.startingEase = startingEase;
-    }
-
-    public static final Creator<NewCard> CREATOR = new Creator<NewCard>() {
-        @Override
-        public NewCard createFromParcel(Parcel in) {
-            return new NewCard(in);
-        }
-
-        @Override
-        public NewCard[] newArray(int size) {
-            return new NewCard[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(maxCardsPerDay);
-        dest.writeString(steps);
-        dest.writeInt(order);
-        dest.writeInt(graduatingInterval);
-        dest.writeInt(easyInterval);
-        dest.writeInt(startingEase);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.DivisionNames;
 import com.garritec.bean.GenerateExam;
 import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
@@ -30,12 +31,13 @@ public class QbankApplication extends Application {
     private RetrofitService retrofitApiService;
     private List<Subscription> subscriptionList;
     private Subscription subscription;
-    /** The test the test window opens (set by the screen that starts it). */
-    private GeneratedTest generatedTest;
-    /** The exam (its tests) the test window opens for a mock exam. */
-    private GenerateExam generateExam;
-    /** The criteria of the test being created or reviewed; cleared when another test starts. */
+    /** The criteria of the test being created; cleared when another test starts. */
     private Object createTestCriteria;
+    /** The qbank's division names, loaded once by the previous tests. */
+    private DivisionNames divisionNamesList;
+    /** What the test screen opens: a test, or a whole exam, or a review by criteria. */
+    private GeneratedTest generatedTest;
+    private GenerateExam generateExam;
     private Object reviewTestCriteria;
     private boolean nclexSimTestEnded;
 
@@ -82,6 +84,14 @@ public class QbankApplication extends Application {
         this.subscription = subscription;
     }
 
+    public DivisionNames getDivisionNamesList() {
+        return divisionNamesList;
+    }
+
+    public void setDivisionNamesList(DivisionNames divisionNamesList) {
+        this.divisionNamesList = divisionNamesList;
+    }
+
     public GeneratedTest getGeneratedTest() {
         return generatedTest;
     }
@@ -115,6 +125,10 @@ public class QbankApplication extends Application {
     }
 
     public boolean isNclexSimTestEnded() {
+        return nclexSimTestEnded;
+    }
+
+    public boolean getNclexSimTestEnded() {
         return nclexSimTestEnded;
     }
 
