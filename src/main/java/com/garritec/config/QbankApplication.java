@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garritec.R;
+import com.garritec.bean.GenerateExam;
 import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Subscription;
 import com.garritec.retrofit.ApiService;
@@ -31,6 +32,8 @@ public class QbankApplication extends Application {
     private Subscription subscription;
     /** The test the test window opens (set by the screen that starts it). */
     private GeneratedTest generatedTest;
+    /** Or the exam (its tests) the test window opens. */
+    private GenerateExam generateExam;
 
     private Retrofit getRetrofit() {
         if (retrofit == null) {
@@ -81,5 +84,13 @@ public class QbankApplication extends Application {
 
     public void setGeneratedTest(GeneratedTest generatedTest) {
         this.generatedTest = generatedTest;
+    }
+
+    public GenerateExam getGenerateExam() {
+        return generateExam;
+    }
+
+    public void setGenerateExam(GenerateExam generateExam) {
+        this.generateExam = generateExam;
     }
 }

@@ -105,4 +105,16 @@ public class QbankEnums {
             return formatTypeId;
         }
     }
+
+    /** What last happened to a flashcard in a study session (its values come with the flashcard screens). */
+    public enum FlashcardEvent {
+    }
+
+    /** A flashcard's study status (its values come with the flashcard screens). */
+    public enum FlashcardStudyStatusIdEnums {
+    }
+
+    /** The colour a flashcard is marked with (its values come with the flashcard screens). */
+    public enum MarkFlashcardColors {
+    }
 }

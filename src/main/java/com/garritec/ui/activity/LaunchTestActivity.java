@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.garritec.R;
+import com.garritec.bean.GenerateExam;
 import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Question;
 import com.garritec.config.QbankApplication;
@@ -27,9 +28,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The test window: the test that the starting screen left in QbankApplication, its questions in
+ * The test window: the test (or exam) that the starting screen left in QbankApplication, its questions in
  * the question navigator and the chosen question, and a toolbar with the popups of the product
  * (CFA: calculators, calculator tips, currency table, hint; CPA: authoritative literature;
  * USMLE: lab values). Closing it returns to the home screen.
@@ -55,8 +57,13 @@ public class LaunchTestActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         QbankApplication application = CommonUtils.getApplicationContext(this);
-        if (application == null || application.getGeneratedTest() == null) {
+        if (application == null) {
             CommonUtils.returnToLoginActivity(this);
+            return;
+        }
+        generatedTest = application.getGeneratedTest() != null ? application.getGeneratedTest() : getExamTest(application.getGenerateExam());
+        if (generatedTest == null) {
+            finish();
             return;
         }
         topLevelProduct = CommonUtils.getTopLevelProduct(this);
@@ -68,7 +75,6 @@ public class LaunchTestActivity extends ParentActivity {
         CommonUtils.setCustomTheme(this, topLevelProduct, colorMode);
         setContentView(R.layout.activity_launch_test);
 
-        generatedTest = application.getGeneratedTest();
         isReviewMode = getIntent().getBooleanExtra("IS_REVIEW_MODE", false);
         isSearchMode = getIntent().getBooleanExtra("IS_SEARCH_MODE", false);
         questionList = isReviewMode && generatedTest.getFilteredQuestionList() != null
@@ -84,6 +90,18 @@ public class LaunchTestActivity extends ParentActivity {
         if (!questionList.isEmpty()) {
             selectQuestion(0);
         }
+    }
+
+    /** The exam's test the user was last in, else its first one. */
+    private static GeneratedTest getExamTest(GenerateExam exam) {
+        if (exam == null) {
+            return null;
+        }
+        Map<Integer, GeneratedTest> examMap = exam.getGeneratedExamMap();
+        if (examMap != null && examMap.containsKey(exam.getLastTestIdVisited())) {
+            return examMap.get(exam.getLastTestIdVisited());
+        }
+        return CommonUtils.isNullOrEmpty(exam.getTests()) ? null : exam.getTests().get(0);
     }
 
     /** Shows the products' popups: each product has its own. */

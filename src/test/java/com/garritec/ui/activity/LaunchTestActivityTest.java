@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.garritec.R;
 import com.garritec.StubServerRule;
+import com.garritec.bean.GenerateExam;
+import com.garritec.bean.GeneratedTest;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.filter.QuestionNoAdapter;
 import com.garritec.ui.filter.QuestionNoAdapterForPearsonTablet;
@@ -24,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTestActivityTest {
@@ -122,6 +127,27 @@ public class LaunchTestActivityTest {
             String page = shadowOf((android.webkit.WebView) fragment.getView().findViewById(R.id.labsWebView)).getLastLoadDataWithBaseURL().data;
             assertTrue(page.contains("Sodium"));
             assertTrue(page.contains("labs_tablet.css"));
+        }
+    }
+
+    @Test
+    public void anExamOpensTheTestTheUserWasLastIn() {
+        QbankApplication application = stub.signIn("tess", "tess-pass", 301);
+        GeneratedTest first = application.getApiService().getTest(301, 1).blockingFirst();
+        GeneratedTest last = application.getApiService().getTest(303, 1).blockingFirst();
+        GenerateExam exam = new GenerateExam();
+        exam.setTests(List.of(first, last));
+        exam.setGeneratedExamMap(Map.of(1, first, 2, last));
+        exam.setLastTestIdVisited(2);
+        application.setGenerateExam(exam);
+        Intent intent = new Intent(application, LaunchTestActivity.class).putExtra("isSim", false).putExtra("IS_REVIEW_MODE", false)
+                .putExtra("IS_SEARCH_MODE", false).putExtra("IS_FROM_ASSESSMENT_SCREEN", true).putExtra("FORM_ID", 0).putExtra("IS_CPA_MOCK_EXAMS", true);
+        try (ActivityController<LaunchTestActivity> controller = Robolectric.buildActivity(LaunchTestActivity.class, intent).setup()) {
+            assertEquals("1 [5021]", text(row(controller.get(), 0), R.id.qNo));
+        }
+        exam.setLastTestIdVisited(0);
+        try (ActivityController<LaunchTestActivity> controller = Robolectric.buildActivity(LaunchTestActivity.class, intent).setup()) {
+            assertEquals("1 [412]", text(row(controller.get(), 0), R.id.qNo));
         }
     }
 }
