@@ -115,8 +115,8 @@ public class LaunchTestActivity extends ParentActivity {
             showOption(R.id.calculatorTiButton, v -> openCfaPopup("TI", R.string.calculator_ti));
             showOption(R.id.calculatorHpButton, v -> openCfaPopup("HP", R.string.calculator_hp));
             showOption(R.id.calculatorTipsButton, v -> openCfaPopup("CALC_TIPS", R.string.calculator_tips));
-            showOption(R.id.currencyButton, v -> openCfaPopup("CURRENCY", R.string.currency));
-            showOption(R.id.hintButton, v -> openCfaPopup("HINT", R.string.hint));
+            showOption(R.id.currencyButton, v -> openCfaPopup("CURRENCY", R.string.cfa_currency));
+            showOption(R.id.hintButton, v -> openCfaPopup("HINT", R.string.cfa_hint));
         }
     }
 
