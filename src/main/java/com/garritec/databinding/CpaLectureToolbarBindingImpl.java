@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CpaLectureToolbarBindingImpl extends RootBinding {
+public class CpaLectureToolbarBindingImpl extends CpaLectureToolbarBinding {
   public CpaLectureToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapBindings(bindingComponent, root, VIEW_IDS.length, null, viewsWithIds()));
   }
 }

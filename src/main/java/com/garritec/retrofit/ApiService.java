@@ -1,5 +1,7 @@
 package com.garritec.retrofit;
 
+import com.garritec.bean.Lecture;
+import com.garritec.bean.Media;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
@@ -54,4 +56,23 @@ public interface ApiService {
 
     @POST("notebook/subscriptionLinks")
     Completable saveSubscriptionLinks(@Query("isFlashcardLink") boolean isFlashcardLink, @Body List<Map<String, Object>> links);
+
+    /** One lecture with the subscription's progress in it. */
+    @GET("lecture")
+    Observable<Lecture> getLecture(@Query("lectureId") int lectureId, @Query("subscriptionId") int subscriptionId);
+
+    /** Stores the subscription's progress in the lecture (positions, highlights, time spent, last viewed). */
+    @POST("lecture/save")
+    Completable saveLecture(@Query("lectureId") int lectureId, @Query("subscriptionId") int subscriptionId, @Body Lecture lecture);
+
+    @FormUrlEncoded
+    @POST("lecture/notes")
+    Completable updateLectureNotes(@Field("lectureId") int lectureId, @Field("notes") String notes);
+
+    /** The media of the ids (comma-separated): exhibits, or concept media. */
+    @GET("media/exhibits")
+    Observable<List<Media>> getExhibits(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
+
+    @GET("media/concepts")
+    Observable<List<Media>> getConceptMedia(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
 }

@@ -183,4 +183,14 @@ public class CommonUtils {
     public static boolean isNullOrEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
     }
+
+    /** The qbanks sold under the Wiley brand (CMA), whose e-books count as read on the last page. */
+    public static boolean isWileyProduct(int qbankId) {
+        return qbankId == QbankEnums.QBANK_ID.CMA_PART_1.getQbankId() || qbankId == QbankEnums.QBANK_ID.CMA_PART_2.getQbankId();
+    }
+
+    /** Turns each defined term (&lt;dfn&gt;word&lt;/dfn&gt;) into a "vocabulary:word" link that opens its definition. */
+    public static StringBuilder handleDefinitionsInHtml(StringBuilder html) {
+        return new StringBuilder(html.toString().replaceAll("<dfn>([^<]*)</dfn>", "<a href=\"vocabulary:$1\">$1</a>"));
+    }
 }

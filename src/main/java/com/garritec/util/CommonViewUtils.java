@@ -1,6 +1,13 @@
 package com.garritec.util;
 
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
 
 /**
  * View helpers the screens share.
@@ -12,6 +19,33 @@ public class CommonViewUtils {
         tabLayout.removeAllTabs();
         for (String label : labels) {
             tabLayout.addTab(tabLayout.newTab().setText(label).setTag(label));
+        }
+    }
+
+    /** Tells the user that the feature is not in the subscription (a locked or free-trial item). */
+    public static void showSubscriptionUpgradeAlert(FragmentActivity activity, String feature) {
+        if (activity == null || CommonUtils.isCustomDialogAlreadyShowing(activity.getSupportFragmentManager())) {
+            return;
+        }
+        CustomDialogFragment alert = new CustomDialogFragment();
+        alert.setTitle("Upgrade");
+        alert.setMessage("This " + feature.toLowerCase() + " is not included in your subscription. Please upgrade your subscription to access it.");
+        alert.setPositiveButtonText(CustomDialogFragment.OK);
+        alert.setDisplayNegativeButton(false);
+        alert.show(activity);
+    }
+
+    /** Marks every match of the query in the page (lectureSearch.js). */
+    public static void highlightSearchKeyword(WebView webView, String query, boolean matchCase) {
+        if (webView != null) {
+            webView.evaluateJavascript("Qbank_Question_HighlightKeyword(" + JSONObject.quote(query) + "," + matchCase + ");", null);
+        }
+    }
+
+    /** Removes the search marks from the page (lectureSearch.js). */
+    public static void removeAllHighlightSearchKeyword(WebView webView) {
+        if (webView != null) {
+            webView.evaluateJavascript("Qbank_Question_RemoveAllHighlights();", null);
         }
     }
 }

@@ -32,7 +32,8 @@ public class QbankEnums {
         BAR_2024(101), FAR_2024(102), ISC_2024(103), TCP_2024(104), REG_2024(105),
         CFA_LEVEL_1_2024(201), CFA_LEVEL_2(202), CFA_LEVEL_3(203), CFA_LEVEL_3_2025(204),
         NCLEX_MED_MATH(301), PA(401), FNP(402), MPRE(501), CIMA(601), CMT_LEVEL_3(602),
-        DSAT(701), DSAT_MATH(702), DSAT_RW(703), LIT(704), LANG(705), LIT_NEW(706), LANG_NEW(707);
+        DSAT(701), DSAT_MATH(702), DSAT_RW(703), LIT(704), LANG(705), LIT_NEW(706), LANG_NEW(707),
+        CMA_PART_1(801), CMA_PART_2(802);
 
         private final int qbankId;
 
@@ -83,6 +84,60 @@ public class QbankEnums {
 
         public String getActionTypeDescription() {
             return actionTypeDescription;
+        }
+    }
+
+    /** The kind of a lecture file, with the id the server gives its files (5 is a subject's outline). */
+    public enum LectureFileStorageType {
+        WEB_VIDEO(1), PDF_DOCUMENT(2), HTML_DOCUMENT(3), SUBTITLE(4);
+
+        private final int fileStorageTypeId;
+
+        LectureFileStorageType(int fileStorageTypeId) {
+            this.fileStorageTypeId = fileStorageTypeId;
+        }
+
+        public int getFileStorageTypeId() {
+            return fileStorageTypeId;
+        }
+    }
+
+    /** The kind of a media item, by the server's type id. */
+    public enum MediaType {
+        IMAGE(1), VIDEO(2), AUDIO(3);
+
+        private final int mediaTypeId;
+
+        MediaType(int mediaTypeId) {
+            this.mediaTypeId = mediaTypeId;
+        }
+
+        public int getMediaTypeId() {
+            return mediaTypeId;
+        }
+
+        public static MediaType getMediaTypeById(int mediaTypeId) {
+            for (MediaType mediaType : values()) {
+                if (mediaType.mediaTypeId == mediaTypeId) {
+                    return mediaType;
+                }
+            }
+            return IMAGE;
+        }
+    }
+
+    /** The resource whose media (exhibits, concept media) are asked for. */
+    public enum MediaExhibitsResourceTypeId {
+        MCAT_UBOOKS(1);
+
+        private final int resourceTypeId;
+
+        MediaExhibitsResourceTypeId(int resourceTypeId) {
+            this.resourceTypeId = resourceTypeId;
+        }
+
+        public int getResourceTypeId() {
+            return resourceTypeId;
         }
     }
 }

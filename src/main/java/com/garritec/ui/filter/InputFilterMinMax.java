@@ -1,0 +1,31 @@
+package com.garritec.ui.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Accepts typed text only while the whole field stays a number within [min, max].
+ */
+public class InputFilterMinMax implements InputFilter {
+    private final int min;
+    private final int max;
+
+    public InputFilterMinMax(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        try {
+            int value = Integer.parseInt(result);
+            if (value >= min && value <= max) {
+                return null;
+            }
+        } catch (NumberFormatException ignored) {
+            // not a number
+        }
+        return "";
+    }
+}
