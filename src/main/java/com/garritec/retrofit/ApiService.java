@@ -7,6 +7,7 @@ import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
 import com.garritec.bean.Subscription;
 import com.garritec.bean.SubscriptionLink;
+import com.garritec.bean.Syllabus;
 
 import java.util.List;
 import java.util.Map;
@@ -75,4 +76,20 @@ public interface ApiService {
 
     @GET("media/concepts")
     Observable<List<Media>> getConceptMedia(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
+
+    /** The qbank's syllabus tree: sections, units, chapters, lessons and their parts. */
+    @GET("syllabus/list")
+    Observable<List<Syllabus>> getSyllabusList(@Query("qbankId") int qbankId);
+
+    @GET("syllabus/lectures")
+    Observable<List<Lecture>> getLectureListByLesson(@Query("sectionId") int sectionId, @Query("unitId") int unitId, @Query("chapterId") int chapterId,
+                                                     @Query("lessonId") int lessonId, @Query("qbankId") int qbankId);
+
+    /** Marks the syllabus nodes (syllabus ids) finished or not. */
+    @POST("syllabus/markAsCompleted")
+    Completable syllabusMarkAsCompleted(@Query("isMarkAsCompleted") boolean isMarkAsCompleted, @Body List<Integer> syllabusIds);
+
+    /** A lecture's time spent and the day its lesson part was last viewed. */
+    @POST("syllabus/saveLecture")
+    Completable saveSyllabusLecture(@Body Map<String, Object> request);
 }

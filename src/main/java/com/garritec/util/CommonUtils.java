@@ -193,4 +193,14 @@ public class CommonUtils {
     public static StringBuilder handleDefinitionsInHtml(StringBuilder html) {
         return new StringBuilder(html.toString().replaceAll("<dfn>([^<]*)</dfn>", "<a href=\"vocabulary:$1\">$1</a>"));
     }
+
+    /** The MCAT subject of a section of the MCAT syllabus, or null. */
+    public static QbankEnums.MCAT_SUBJECTS getMcatSubject(int sectionId) {
+        for (QbankEnums.MCAT_SUBJECTS subject : QbankEnums.MCAT_SUBJECTS.values()) {
+            if (subject.getSectionId() == sectionId) {
+                return subject;
+            }
+        }
+        return null;
+    }
 }

@@ -140,4 +140,34 @@ public class QbankEnums {
             return resourceTypeId;
         }
     }
+
+    /** The MCAT subjects, by the id of their section in the MCAT syllabus. */
+    public enum MCAT_SUBJECTS {
+        BIOLOGY(1), BIOCHEMISTRY(2), GENERAL_CHEMISTRY(3), ORGANIC_CHEMISTRY(4), PHYSICS(5), PYSCHOLOGY(6), SOCIOLOGY(7), CARS(8);
+
+        private final int sectionId;
+
+        MCAT_SUBJECTS(int sectionId) {
+            this.sectionId = sectionId;
+        }
+
+        public int getSectionId() {
+            return sectionId;
+        }
+    }
+
+    /** The kind of course content that feedback is about, with the server's id for it. */
+    public enum CourseContentType {
+        LECTURE(1);
+
+        private final int courseContentTypeId;
+
+        CourseContentType(int courseContentTypeId) {
+            this.courseContentTypeId = courseContentTypeId;
+        }
+
+        public int getcourseContentTypeId() {
+            return courseContentTypeId;
+        }
+    }
 }
