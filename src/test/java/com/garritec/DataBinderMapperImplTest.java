@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
-  private final Context context = RuntimeEnvironment.getApplication();
+  private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
   private ViewDataBinding inflate(int layoutId) {
     return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +18,14 @@ public abstract class PeriodicTableBinding extends RootBinding {
   public final TextView periodicTableTitle;
   public final Button closeButton;
   public final ImageView periodicTableImage;
-  public final LinearLayout pdfPages;
+  public final WebView pdfWebView;
 
-  protected PeriodicTableBinding(DataBindingComponent bindingComponent, View root, TextView periodicTableTitle, Button closeButton, ImageView periodicTableImage, LinearLayout pdfPages) {
+  protected PeriodicTableBinding(DataBindingComponent bindingComponent, View root, TextView periodicTableTitle, Button closeButton, ImageView periodicTableImage, WebView pdfWebView) {
     super(bindingComponent, root);
     this.periodicTableTitle = periodicTableTitle;
     this.closeButton = closeButton;
     this.periodicTableImage = periodicTableImage;
-    this.pdfPages = pdfPages;
+    this.pdfWebView = pdfWebView;
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.garritec.R;
@@ -16,7 +16,7 @@ public class PeriodicTableBindingImpl extends PeriodicTableBinding {
     sViewsWithIds.put(R.id.periodicTableTitle, 1);
     sViewsWithIds.put(R.id.closeButton, 2);
     sViewsWithIds.put(R.id.periodicTableImage, 3);
-    sViewsWithIds.put(R.id.pdfPages, 4);
+    sViewsWithIds.put(R.id.pdfWebView, 4);
   }
 
   public PeriodicTableBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -24,6 +24,6 @@ public class PeriodicTableBindingImpl extends PeriodicTableBinding {
   }
 
   private PeriodicTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (Button) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4]);
+    super(bindingComponent, root, (TextView) bindings[1], (Button) bindings[2], (ImageView) bindings[3], (WebView) bindings[4]);
   }
 }

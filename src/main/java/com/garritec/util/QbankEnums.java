@@ -170,4 +170,9 @@ public class QbankEnums {
             return courseContentTypeId;
         }
     }
+
+    /** The segments of a score bar (PerformanceBarDrawable). */
+    public enum ReportsScoreBarDisplaySelectionEnums {
+        Correct, Incorrect, Omitted
+    }
 }

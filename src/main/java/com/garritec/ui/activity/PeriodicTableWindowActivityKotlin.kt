@@ -1,18 +1,11 @@
 package com.garritec.ui.activity
 
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.net.Uri
 import android.os.Bundle
-import android.os.ParcelFileDescriptor
-import android.widget.ImageView
 import com.garritec.R
 import com.garritec.databinding.PeriodicTableBinding
 import com.garritec.extensions.visibleOrGone
 import com.garritec.util.CommonUtils
 import com.garritec.util.QbankEnumsKotlin.ColorMode
-import java.io.File
 
 /**
  * A popup window with the periodic table or, given TITLE and PDF_LOCATION (an asset URL,
@@ -31,27 +24,14 @@ class PeriodicTableWindowActivityKotlin : PopupWindowActivity() {
         binding.closeButton.setOnClickListener { finish() }
         val pdfLocation = intent.getStringExtra("PDF_LOCATION")
         binding.periodicTableImage.visibleOrGone(pdfLocation == null)
+        binding.pdfWebView.visibleOrGone(pdfLocation != null)
         pdfLocation?.let { showPdf(it) }
     }
 
-    /** Draws each page of the PDF, copied out of the assets first since PdfRenderer reads a file. */
+    /** Shows the PDF in the app's PDF viewer page, as the lecture e-book does. */
     private fun showPdf(location: String) {
-        val file = File(cacheDir, Uri.parse(location).lastPathSegment ?: "document.pdf")
-        assets.open(location.removePrefix("file:///android_asset/")).use { input ->
-            file.outputStream().use { input.copyTo(it) }
-        }
-        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-            for (index in 0 until renderer.pageCount) {
-                renderer.openPage(index).use { page ->
-                    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                    bitmap.eraseColor(Color.WHITE)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    binding.pdfPages.addView(ImageView(this).apply {
-                        adjustViewBounds = true
-                        setImageBitmap(bitmap)
-                    })
-                }
-            }
-        }
+        binding.pdfWebView.settings.javaScriptEnabled = true
+        binding.pdfWebView.settings.allowFileAccess = true
+        binding.pdfWebView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=$location")
     }
 }

@@ -16,7 +16,9 @@ import com.garritec.R;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.InteractiveUBookChapterListFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.QbankEnums;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,9 @@ public class SubscriptionActivity extends ParentActivity {
 
     /** The drawer's entries: the screens this subscription has, then sign-out. */
     private void buildDrawer(Subscription subscription) {
+        if (QbankEnums.TopLevelProduct.getTopLevelProduct(subscription.getTopLevelProductId()) == QbankEnums.TopLevelProduct.MCAT) {
+            addDrawerItem(getString(R.string.ebook), () -> openFragment(new InteractiveUBookChapterListFragment(), InteractiveUBookChapterListFragment.TAG));
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 

@@ -54,7 +54,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
     private FragmentInteractiveUbookChapterDetailBinding binding;
     private SyllabusViewModel viewModel;
     private LectureViewModel lectureViewModel;
-    private int unitIndex, chapterIndex, sectionIndex, lessonIndex, selectedLessonIndex;
+    private int unitIndex, chapterIndex, sectionIndex, lessonIndex, selectedLessonIndex, markedLessonIndex;
     private boolean isEbookFragmentLoaded, isFromTestWindow, isInitMode = true;
     private TabLayout.OnTabSelectedListener listener;
     private InteractiveUBookLessonListAdapter adapter;
@@ -175,7 +175,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
             Syllabus section = viewModel.sectionList.get(sectionIndex);
             Syllabus unit = section.getSyllabusList().get(unitIndex);
             Syllabus chapter = unit.getSyllabusList().get(chapterIndex);
-            Syllabus lesson = chapter.getSyllabusList().get(selectedLessonIndex); // Lesson
+            Syllabus lesson = chapter.getSyllabusList().get(markedLessonIndex); // Lesson
             // The section count moves by exactly one per event, up when marked finished and down
             // when unmarked.
             section.setCompletedLessonsCount(isMarkAsFinished ? section.getCompletedLessonsCount() + 1 : section.getCompletedLessonsCount() - 1);
@@ -188,7 +188,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
             // attempted, for example 12 attempted of 12 total.
             unit.setFinished(isMarkAsFinished && unit.getSyllabusList().stream().allMatch(syllabus -> (syllabus.getContentTypeId() == 2 && syllabus.getQuestionModes() != null && syllabus.getQuestionModes().getMcq() != null && syllabus.getQuestionModes().getMcq().getAttemptedCount() == syllabus.getQuestionModes().getMcq().getTotalCount()) || syllabus.isFinished()));
             section.setFinished(isMarkAsFinished && section.getSyllabusList().stream().allMatch(Syllabus::isFinished));
-            adapter.notifyItemChanged(selectedLessonIndex);
+            adapter.notifyItemChanged(markedLessonIndex);
         });
 
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> {
@@ -370,6 +370,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
                 // The fragment's own unit and chapter indexes are used here. Only the lesson index
                 // comes from the callback.
                 Syllabus lessonSyllabus = viewModel.sectionList.get(sectionIndex).getSyllabusList().get(InteractiveUBookChapterDetailFragment.this.unitIndex).getSyllabusList().get(InteractiveUBookChapterDetailFragment.this.chapterIndex).getSyllabusList().get(lessonIndex);
+                markedLessonIndex = lessonIndex;
                 // A lesson with no child syllabi sends nothing.
                 if (!CommonUtils.isNullOrEmpty(lessonSyllabus.getSyllabusList()))
                     viewModel.syllabusMarkAsCompleted(getContext(), lessonSyllabus.getSyllabusList().stream().map(Syllabus::getSyllabusId).collect(Collectors.toList()), isMarkAsCompleted);
@@ -406,6 +407,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
             selectedLessonIndex = lessonIndex;
         } else {
             lectureViewModel.isUpdateMCATUBook = false;
+            selectedLessonIndex = lessonIndex;
         }
         if (getArguments() != null)
             getArguments().putInt("LESSON_INDEX", selectedLessonIndex);
