@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.garritec.util.QbankEnums;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
@@ -42,6 +43,7 @@ public class Lecture implements Serializable, Parcelable {
     private boolean isLocked;
     private boolean hasEbook;
     private String bookmarkId;
+    private String tag;
     private String userNotes;
     private String dateLastViewed;
     private long totalTimeSpentInSeconds;
@@ -72,6 +74,7 @@ public class Lecture implements Serializable, Parcelable {
         isLocked = copy.isLocked;
         hasEbook = copy.hasEbook;
         bookmarkId = copy.bookmarkId;
+        tag = copy.tag;
         userNotes = copy.userNotes;
         dateLastViewed = copy.dateLastViewed;
         totalTimeSpentInSeconds = copy.totalTimeSpentInSeconds;
@@ -130,6 +133,11 @@ public class Lecture implements Serializable, Parcelable {
 
     public String getBookmarkId() {
         return bookmarkId;
+    }
+
+    /** "New" or "Updated" for a lecture added or changed lately, else null. */
+    public String getTag() {
+        return tag;
     }
 
     public String getUserNotes() {
@@ -211,6 +219,18 @@ public class Lecture implements Serializable, Parcelable {
 
     public void setExpanded(boolean expanded) {
         getIsExpanded().set(expanded);
+    }
+
+    /** The length of the lecture's video, in seconds (0 without one). */
+    public int getTotalVideoSeekInSecond() {
+        LectureFileDetails video = getLectureFileDetailsMap().get(QbankEnums.LectureFileStorageType.WEB_VIDEO.getFileStorageTypeId());
+        return video == null ? 0 : (int) video.getTotalLength();
+    }
+
+    /** Where the user is in the lecture's video, in seconds. */
+    public int getCurrentSeekPosInSecond() {
+        LectureFileDetails video = getLectureFileDetailsMap().get(QbankEnums.LectureFileStorageType.WEB_VIDEO.getFileStorageTypeId());
+        return video == null ? 0 : (int) video.getCurrentPosition();
     }
 
     @Override

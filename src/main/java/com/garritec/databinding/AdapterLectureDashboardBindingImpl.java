@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class AdapterLectureDashboardBindingImpl extends RootBinding {
+public class AdapterLectureDashboardBindingImpl extends AdapterLectureDashboardBinding {
   public AdapterLectureDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class AdapterLseLectureDetailBindingImpl extends RootBinding {
+public class AdapterLseLectureDetailBindingImpl extends AdapterLseLectureDetailBinding {
   public AdapterLseLectureDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentLseLectureDetailBindingLandImpl extends RootBinding {
+public class FragmentLseLectureDetailBindingLandImpl extends FragmentLseLectureDetailBinding {
   public FragmentLseLectureDetailBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

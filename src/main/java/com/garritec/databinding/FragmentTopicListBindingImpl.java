@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentTopicListBindingImpl extends RootBinding {
+public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
   public FragmentTopicListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

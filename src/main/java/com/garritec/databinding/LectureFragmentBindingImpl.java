@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LectureFragmentBindingImpl extends RootBinding {
+public class LectureFragmentBindingImpl extends LectureFragmentBinding {
   public LectureFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

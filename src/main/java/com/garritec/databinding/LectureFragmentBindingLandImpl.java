@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LectureFragmentBindingLandImpl extends RootBinding {
+public class LectureFragmentBindingLandImpl extends LectureFragmentBinding {
   public LectureFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

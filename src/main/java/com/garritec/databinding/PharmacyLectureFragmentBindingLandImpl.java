@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PharmacyLectureFragmentBindingLandImpl extends RootBinding {
+public class PharmacyLectureFragmentBindingLandImpl extends PharmacyLectureFragmentBinding {
   public PharmacyLectureFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PharmacyLectureListParentItemBindingImpl extends RootBinding {
+public class PharmacyLectureListParentItemBindingImpl extends PharmacyLectureListParentItemBinding {
   public PharmacyLectureListParentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PharmacyLectureNavigationListItemBindingImpl extends RootBinding {
+public class PharmacyLectureNavigationListItemBindingImpl extends PharmacyLectureNavigationListItemBinding {
   public PharmacyLectureNavigationListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

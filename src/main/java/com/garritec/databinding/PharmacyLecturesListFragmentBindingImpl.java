@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PharmacyLecturesListFragmentBindingImpl extends RootBinding {
+public class PharmacyLecturesListFragmentBindingImpl extends PharmacyLecturesListFragmentBinding {
   public PharmacyLecturesListFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class VideoPlayerViewBindingImpl extends RootBinding {
+public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
   public VideoPlayerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class VideoPlayerViewBindingLandImpl extends RootBinding {
+public class VideoPlayerViewBindingLandImpl extends VideoPlayerViewBinding {
   public VideoPlayerViewBindingLandImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, mapViews(bindingComponent, root));
   }
 }

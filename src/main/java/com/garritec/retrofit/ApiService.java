@@ -1,6 +1,7 @@
 package com.garritec.retrofit;
 
 import com.garritec.bean.Lecture;
+import com.garritec.bean.LectureSuperDivision;
 import com.garritec.bean.Media;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
@@ -75,4 +76,28 @@ public interface ApiService {
 
     @GET("media/concepts")
     Observable<List<Media>> getConceptMedia(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
+
+    /** The qbank's lecture tree (subjects, lectures, their videos and sections) with the subscription's progress. */
+    @GET("lecture/tree")
+    Observable<List<LectureSuperDivision>> getLectureTree(@Query("subscriptionId") int subscriptionId, @Query("qbankId") int qbankId, @Query("lectureOrCramCourse") int lectureOrCramCourse);
+
+    /** The subject and lecture that hold the lecture (or section) id, with only that lecture and, for a section, its video. */
+    @GET("lecture/unsigned")
+    Observable<List<LectureSuperDivision>> getLectureByIdUnsigned(@Query("lectureId") int lectureId, @Query("qbankId") int qbankId);
+
+    /** A user's feedback on a topic (lecture, question...). */
+    @POST("feedback")
+    Completable sendFeedback(@Body Map<String, Object> feedback);
+
+    /** The lectures of a subject (and sub-subject, 0: all), with the subscription's progress. */
+    @GET("lecture/list")
+    Observable<List<Lecture>> getLectures(@Query("subscriptionId") int subscriptionId, @Query("superDivisionId") int superDivisionId, @Query("subDivisionId") int subDivisionId);
+
+    /** The subscription's subjects with their lectures, lecture counts and question counts. */
+    @GET("lecture/dashboard")
+    Observable<List<LectureSuperDivision>> getLectureDashboard(@Query("subscriptionId") int subscriptionId);
+
+    /** Creates a test of a subject's questions of one type; answers the test's id and question count. */
+    @POST("lecture/createTest")
+    Observable<Map<String, Object>> createTestForDivision(@Body Map<String, Object> test);
 }

@@ -193,4 +193,9 @@ public class CommonUtils {
     public static StringBuilder handleDefinitionsInHtml(StringBuilder html) {
         return new StringBuilder(html.toString().replaceAll("<dfn>([^<]*)</dfn>", "<a href=\"vocabulary:$1\">$1</a>"));
     }
+
+    /** The text as HTML with each case-insensitive match of the query in bold. */
+    public static String highlightSearchSubstring(String text, String query) {
+        return android.text.TextUtils.htmlEncode(text).replaceAll("(?i)(" + java.util.regex.Pattern.quote(android.text.TextUtils.htmlEncode(query)) + ")", "<b><u>$1</u></b>");
+    }
 }

@@ -3,6 +3,7 @@ package com.garritec.util;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -47,5 +48,18 @@ public class CommonViewUtils {
         if (webView != null) {
             webView.evaluateJavascript("Qbank_Question_RemoveAllHighlights();", null);
         }
+    }
+
+    /** Thanks the user for the feedback sent. */
+    public static void showThankYouMessageDialog(FragmentManager fragmentManager) {
+        if (fragmentManager == null || fragmentManager.isStateSaved() || CommonUtils.isCustomDialogAlreadyShowing(fragmentManager)) {
+            return;
+        }
+        CustomDialogFragment alert = new CustomDialogFragment();
+        alert.setTitle("Thank you");
+        alert.setMessage("Thank you for your feedback.");
+        alert.setPositiveButtonText(CustomDialogFragment.OK);
+        alert.setDisplayNegativeButton(false);
+        alert.show(fragmentManager, CustomDialogFragment.TAG);
     }
 }

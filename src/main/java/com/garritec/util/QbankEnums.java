@@ -140,4 +140,39 @@ public class QbankEnums {
             return resourceTypeId;
         }
     }
+
+    /** The kind of course content a note or feedback is about. */
+    public enum CourseContentType {
+        QUESTION(1), LECTURE(2), EBOOK(3);
+
+        private final int courseContentTypeId;
+
+        CourseContentType(int courseContentTypeId) {
+            this.courseContentTypeId = courseContentTypeId;
+        }
+
+        public int getcourseContentTypeId() {
+            return courseContentTypeId;
+        }
+    }
+
+    /** The CPA test types a test can be created for. */
+    public enum CpaTestType {
+        MCQ(1), WRITTEN_COMMUNICATION(3);
+
+        private final int testTypeId;
+
+        CpaTestType(int testTypeId) {
+            this.testTypeId = testTypeId;
+        }
+
+        public int getTestTypeId() {
+            return testTypeId;
+        }
+    }
+
+    /** The parts a score bar can draw. */
+    public enum ReportsScoreBarDisplaySelectionEnums {
+        Correct, Incorrect, Omitted
+    }
 }
