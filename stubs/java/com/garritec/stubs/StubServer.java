@@ -33,6 +33,17 @@ public class StubServer {
         Object answer(Map<String, String> parameters, JsonElement body) throws StubException;
     }
 
+    /** An answer sent as it is (a served file) rather than as JSON. */
+    public static class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     /** Refuses a request with an HTTP status and a message. */
     public static class StubException extends Exception {
         final int status;
@@ -57,6 +68,7 @@ public class StubServer {
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
         NotebookRoutes.register(this);
+        LectureRoutes.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with the data file stubs/data.json. */
@@ -126,9 +138,19 @@ public class StubServer {
             } else if (!body.isEmpty()) {
                 json = JsonParser.parseString(body);
             }
+            Object result;
             synchronized (data) {
-                answer = gson.toJson(route.answer(parameters, json));
+                result = route.answer(parameters, json);
             }
+            if (result instanceof Raw) {
+                exchange.getResponseHeaders().add("Content-Type", ((Raw) result).contentType);
+                exchange.sendResponseHeaders(200, ((Raw) result).bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Raw) result).bytes);
+                }
+                return;
+            }
+            answer = gson.toJson(result);
         } catch (StubException e) {
             status = e.status;
             answer = gson.toJson(Map.of("message", e.getMessage()));

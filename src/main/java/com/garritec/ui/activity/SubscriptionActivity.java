@@ -16,7 +16,11 @@ import com.garritec.R;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.LSELectureDashBoardFragment;
+import com.garritec.ui.fragment.PharmacyLecturesListFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.CourseFeatureUtils;
+import com.garritec.util.QbankEnums;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +65,19 @@ public class SubscriptionActivity extends ParentActivity {
 
     /** The drawer's entries: the screens this subscription has, then sign-out. */
     private void buildDrawer(Subscription subscription) {
+        if (CourseFeatureUtils.getFeature(subscription, "lectures") != null) {
+            if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.PHARMACY.getTopLevelProductId()) {
+                Bundle lectures = new Bundle();
+                lectures.putInt("LECTURE_OR_CRAM_COURSE", 1);
+                addDrawerItem(getString(R.string.full_course), () -> {
+                    PharmacyLecturesListFragment fragment = new PharmacyLecturesListFragment();
+                    fragment.setArguments(lectures);
+                    openFragment(fragment, PharmacyLecturesListFragment.TAG);
+                });
+            } else {
+                addDrawerItem(getString(R.string.full_course), () -> openFragment(new LSELectureDashBoardFragment(), LSELectureDashBoardFragment.TAG));
+            }
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
