@@ -156,9 +156,9 @@ public class QbankEnums {
         }
     }
 
-    /** The kind of course content that feedback is about, with the server's id for it. */
+    /** The kind of course content a note or feedback is about. */
     public enum CourseContentType {
-        LECTURE(1);
+        QUESTION(1), LECTURE(2), EBOOK(3);
 
         private final int courseContentTypeId;
 
@@ -171,7 +171,22 @@ public class QbankEnums {
         }
     }
 
-    /** The segments of a score bar (PerformanceBarDrawable). */
+    /** The CPA test types a test can be created for. */
+    public enum CpaTestType {
+        MCQ(1), WRITTEN_COMMUNICATION(3);
+
+        private final int testTypeId;
+
+        CpaTestType(int testTypeId) {
+            this.testTypeId = testTypeId;
+        }
+
+        public int getTestTypeId() {
+            return testTypeId;
+        }
+    }
+
+    /** The parts a score bar can draw. */
     public enum ReportsScoreBarDisplaySelectionEnums {
         Correct, Incorrect, Omitted
     }
