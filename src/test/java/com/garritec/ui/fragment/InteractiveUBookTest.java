@@ -101,18 +101,29 @@ public class InteractiveUBookTest {
         assertEquals(9001, lectureViewModel().lecture.get().getLectureId());
         LectureEBookFragment eBook = (LectureEBookFragment) chapter.getChildFragmentManager().findFragmentByTag(LectureEBookFragment.TAG);
         assertTrue(eBook.requireArguments().getBoolean("isFromInteractiveUBook"));
+        Waits.until(() -> eBookPage().getLastLoadDataWithBaseURL() != null);
+        assertTrue(eBookPage().getLastLoadDataWithBaseURL().data.contains("<h2>Membrane structure</h2>"));
     }
 
     @Test
-    public void pickingALessonListsItsLecturesAndALectureMovesTheEBookToIt() throws InterruptedException {
+    public void pickingALessonListsItsLectures() throws InterruptedException {
         InteractiveUBookChapterDetailFragment chapter = openChapter(BIOLOGY, 0, 0);
         lessonsTab();
         row(R.id.lessonRecyclerview, 1).findViewById(R.id.lessonInfoLayout).performClick();
-        Waits.until(() -> ((LinearLayout) row(R.id.lessonRecyclerview, 1).findViewById(R.id.lectureListLayout)).getChildCount() == 1);
-        ((LinearLayout) row(R.id.lessonRecyclerview, 1).findViewById(R.id.lectureListLayout)).getChildAt(0).findViewById(R.id.lectureName).performClick();
-        Waits.until(() -> ((TabLayout) activity.findViewById(R.id.lectureTabs)).getSelectedTabPosition() == 1);
-        assertEquals(9003, lectureViewModel().lecture.get().getLectureId());
+        Waits.until(() -> lectureRow(1, 0) != null);
+        assertEquals("The nucleus", text(lectureRow(1, 0), R.id.lectureName));
         assertEquals(1, chapter.requireArguments().getInt("LESSON_INDEX"));
+    }
+
+    @Test
+    public void aLectureTapScrollsTheEBookToItsBookmark() throws InterruptedException {
+        openChapter(BIOLOGY, 0, 0);
+        Waits.until(() -> eBookPage().getLastLoadDataWithBaseURL() != null);
+        lessonsTab();
+        lectureRow(0, 1).findViewById(R.id.lectureName).performClick();
+        Waits.until(() -> ((TabLayout) activity.findViewById(R.id.lectureTabs)).getSelectedTabPosition() == 1);
+        assertEquals(9002, lectureViewModel().lecture.get().getLectureId());
+        assertEquals("LectureTools.scrollToBookMarkElement(`membrane-transport`);", eBookPage().getLastEvaluatedJavascript());
     }
 
     @Test
@@ -232,6 +243,17 @@ public class InteractiveUBookTest {
         RecyclerView lessons = chapterRow == null ? null : chapterRow.findViewById(R.id.lessonRecyclerview);
         RecyclerView.ViewHolder holder = lessons == null ? null : lessons.findViewHolderForAdapterPosition(lesson);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The lecture row under the lesson row, once its lectures are listed. */
+    private View lectureRow(int lesson, int lecture) {
+        View lessonRow = row(R.id.lessonRecyclerview, lesson);
+        LinearLayout lectures = lessonRow == null ? null : lessonRow.findViewById(R.id.lectureListLayout);
+        return lectures == null || lectures.getChildCount() <= lecture ? null : lectures.getChildAt(lecture);
+    }
+
+    private org.robolectric.shadows.ShadowWebView eBookPage() {
+        return shadowOf((WebView) activity.findViewById(R.id.webview));
     }
 
     private void lessonsTab() throws InterruptedException {
