@@ -6,8 +6,12 @@ import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.stubs.StubServer;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
  * Starts the server replacement on a free loopback port for each test, points the app's base-URL
@@ -19,6 +23,10 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = StubServer.start(0);
+        // The view-model factory keeps the first Application in a static; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         RuntimeEnvironment.getApplication().getSharedPreferences(QbankApplication.SERVER_SETTINGS, Context.MODE_PRIVATE)
                 .edit().putString(QbankApplication.BASE_URL, server.getBaseUrl()).commit();
     }

@@ -1,11 +1,15 @@
 package com.garritec.retrofit;
 
 import com.garritec.bean.GeneratedTest;
+import com.garritec.bean.Lecture;
+import com.garritec.bean.LectureSuperDivision;
+import com.garritec.bean.Media;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
 import com.garritec.bean.Subscription;
 import com.garritec.bean.SubscriptionLink;
+import com.garritec.bean.Syllabus;
 
 import java.util.List;
 import java.util.Map;
@@ -59,4 +63,62 @@ public interface ApiService {
     /** A test of the subscription with its questions and the user's state on each. */
     @GET("test/questions")
     Observable<GeneratedTest> getTest(@Query("subscriptionId") int subscriptionId, @Query("testIndex") int testIndex);
+    /** One lecture with the subscription's progress in it. */
+    @GET("lecture")
+    Observable<Lecture> getLecture(@Query("lectureId") int lectureId, @Query("subscriptionId") int subscriptionId);
+
+    /** Stores the subscription's progress in the lecture (positions, highlights, time spent, last viewed). */
+    @POST("lecture/save")
+    Completable saveLecture(@Query("lectureId") int lectureId, @Query("subscriptionId") int subscriptionId, @Body Lecture lecture);
+
+    @FormUrlEncoded
+    @POST("lecture/notes")
+    Completable updateLectureNotes(@Field("lectureId") int lectureId, @Field("notes") String notes);
+
+    /** The media of the ids (comma-separated): exhibits, or concept media. */
+    @GET("media/exhibits")
+    Observable<List<Media>> getExhibits(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
+
+    @GET("media/concepts")
+    Observable<List<Media>> getConceptMedia(@Query("mediaIds") String mediaIds, @Query("resourceTypeId") int resourceTypeId);
+
+    /** The qbank's syllabus tree: sections, units, chapters, lessons and their parts. */
+    @GET("syllabus/list")
+    Observable<List<Syllabus>> getSyllabusList(@Query("qbankId") int qbankId);
+
+    @GET("syllabus/lectures")
+    Observable<List<Lecture>> getLectureListByLesson(@Query("sectionId") int sectionId, @Query("unitId") int unitId, @Query("chapterId") int chapterId,
+                                                     @Query("lessonId") int lessonId, @Query("qbankId") int qbankId);
+
+    /** Marks the syllabus nodes (syllabus ids) finished or not. */
+    @POST("syllabus/markAsCompleted")
+    Completable syllabusMarkAsCompleted(@Query("isMarkAsCompleted") boolean isMarkAsCompleted, @Body List<Integer> syllabusIds);
+
+    /** A lecture's time spent and the day its lesson part was last viewed. */
+    @POST("syllabus/saveLecture")
+    Completable saveSyllabusLecture(@Body Map<String, Object> request);
+
+    /** The qbank's lecture tree (subjects, lectures, their videos and sections) with the subscription's progress. */
+    @GET("lecture/tree")
+    Observable<List<LectureSuperDivision>> getLectureTree(@Query("subscriptionId") int subscriptionId, @Query("qbankId") int qbankId, @Query("lectureOrCramCourse") int lectureOrCramCourse);
+
+    /** The subject and lecture that hold the lecture (or section) id, with only that lecture and, for a section, its video. */
+    @GET("lecture/unsigned")
+    Observable<List<LectureSuperDivision>> getLectureByIdUnsigned(@Query("lectureId") int lectureId, @Query("qbankId") int qbankId);
+
+    /** A user's feedback on a topic (lecture, question...). */
+    @POST("feedback")
+    Completable sendFeedback(@Body Map<String, Object> feedback);
+
+    /** The lectures of a subject (and sub-subject, 0: all), with the subscription's progress. */
+    @GET("lecture/list")
+    Observable<List<Lecture>> getLectures(@Query("subscriptionId") int subscriptionId, @Query("superDivisionId") int superDivisionId, @Query("subDivisionId") int subDivisionId);
+
+    /** The subscription's subjects with their lectures, lecture counts and question counts. */
+    @GET("lecture/dashboard")
+    Observable<List<LectureSuperDivision>> getLectureDashboard(@Query("subscriptionId") int subscriptionId);
+
+    /** Creates a test of a subject's questions of one type; answers the test's id and question count. */
+    @POST("lecture/createTest")
+    Observable<Map<String, Object>> createTestForDivision(@Body Map<String, Object> test);
 }

@@ -253,4 +253,29 @@ public class CommonUtils {
     public static boolean isUserAnswered(Question question) {
         return !isNullOrEmpty(question.getUserAnswer()) && !"0".equals(question.getUserAnswer());
     }
+
+    /** The qbanks sold under the Wiley brand (CMA), whose e-books count as read on the last page. */
+    public static boolean isWileyProduct(int qbankId) {
+        return qbankId == QbankEnums.QBANK_ID.CMA_PART_1.getQbankId() || qbankId == QbankEnums.QBANK_ID.CMA_PART_2.getQbankId();
+    }
+
+    /** Turns each defined term (&lt;dfn&gt;word&lt;/dfn&gt;) into a "vocabulary:word" link that opens its definition. */
+    public static StringBuilder handleDefinitionsInHtml(StringBuilder html) {
+        return new StringBuilder(html.toString().replaceAll("<dfn>([^<]*)</dfn>", "<a href=\"vocabulary:$1\">$1</a>"));
+    }
+
+    /** The MCAT subject of a section of the MCAT syllabus, or null. */
+    public static QbankEnums.MCAT_SUBJECTS getMcatSubject(int sectionId) {
+        for (QbankEnums.MCAT_SUBJECTS subject : QbankEnums.MCAT_SUBJECTS.values()) {
+            if (subject.getSectionId() == sectionId) {
+                return subject;
+            }
+        }
+        return null;
+    }
+
+    /** The text as HTML with each case-insensitive match of the query in bold. */
+    public static String highlightSearchSubstring(String text, String query) {
+        return android.text.TextUtils.htmlEncode(text).replaceAll("(?i)(" + java.util.regex.Pattern.quote(android.text.TextUtils.htmlEncode(query)) + ")", "<b><u>$1</u></b>");
+    }
 }

@@ -33,7 +33,7 @@ public class QbankEnums {
         CFA_LEVEL_1_2024(201), CFA_LEVEL_2(202), CFA_LEVEL_3(203), CFA_LEVEL_3_2025(204),
         NCLEX_MED_MATH(301), PA(401), FNP(402), MPRE(501), CIMA(601), CMT_LEVEL_3(602),
         DSAT(701), DSAT_MATH(702), DSAT_RW(703), LIT(704), LANG(705), LIT_NEW(706), LANG_NEW(707),
-        CIA(603), CAIA(604), CMA(605);
+        CIA(603), CAIA(604), CMA(605), CMA_PART_1(606), CMA_PART_2(607);
 
         private final int qbankId;
 
@@ -211,5 +211,109 @@ public class QbankEnums {
 
     /** The colour a flashcard is marked with. */
     public enum MarkFlashcardColors {
+    }
+
+    /** The kind of a lecture file, with the id the server gives its files (5 is a subject's outline). */
+    public enum LectureFileStorageType {
+        WEB_VIDEO(1), PDF_DOCUMENT(2), HTML_DOCUMENT(3), SUBTITLE(4);
+
+        private final int fileStorageTypeId;
+
+        LectureFileStorageType(int fileStorageTypeId) {
+            this.fileStorageTypeId = fileStorageTypeId;
+        }
+
+        public int getFileStorageTypeId() {
+            return fileStorageTypeId;
+        }
+    }
+
+    /** The kind of a media item, by the server's type id. */
+    public enum MediaType {
+        IMAGE(1), VIDEO(2), AUDIO(3);
+
+        private final int mediaTypeId;
+
+        MediaType(int mediaTypeId) {
+            this.mediaTypeId = mediaTypeId;
+        }
+
+        public int getMediaTypeId() {
+            return mediaTypeId;
+        }
+
+        public static MediaType getMediaTypeById(int mediaTypeId) {
+            for (MediaType mediaType : values()) {
+                if (mediaType.mediaTypeId == mediaTypeId) {
+                    return mediaType;
+                }
+            }
+            return IMAGE;
+        }
+    }
+
+    /** The resource whose media (exhibits, concept media) are asked for. */
+    public enum MediaExhibitsResourceTypeId {
+        MCAT_UBOOKS(1);
+
+        private final int resourceTypeId;
+
+        MediaExhibitsResourceTypeId(int resourceTypeId) {
+            this.resourceTypeId = resourceTypeId;
+        }
+
+        public int getResourceTypeId() {
+            return resourceTypeId;
+        }
+    }
+
+    /** The MCAT subjects, by the id of their section in the MCAT syllabus. */
+    public enum MCAT_SUBJECTS {
+        BIOLOGY(1), BIOCHEMISTRY(2), GENERAL_CHEMISTRY(3), ORGANIC_CHEMISTRY(4), PHYSICS(5), PYSCHOLOGY(6), SOCIOLOGY(7), CARS(8);
+
+        private final int sectionId;
+
+        MCAT_SUBJECTS(int sectionId) {
+            this.sectionId = sectionId;
+        }
+
+        public int getSectionId() {
+            return sectionId;
+        }
+    }
+
+    /** The kind of course content a note or feedback is about. */
+    public enum CourseContentType {
+        QUESTION(1), LECTURE(2), EBOOK(3);
+
+        private final int courseContentTypeId;
+
+        CourseContentType(int courseContentTypeId) {
+            this.courseContentTypeId = courseContentTypeId;
+        }
+
+        public int getcourseContentTypeId() {
+            return courseContentTypeId;
+        }
+    }
+
+    /** The CPA test types a test can be created for. */
+    public enum CpaTestType {
+        MCQ(1), WRITTEN_COMMUNICATION(3);
+
+        private final int testTypeId;
+
+        CpaTestType(int testTypeId) {
+            this.testTypeId = testTypeId;
+        }
+
+        public int getTestTypeId() {
+            return testTypeId;
+        }
+    }
+
+    /** The parts a score bar can draw. */
+    public enum ReportsScoreBarDisplaySelectionEnums {
+        Correct, Incorrect, Omitted
     }
 }

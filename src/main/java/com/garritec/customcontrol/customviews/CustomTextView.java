@@ -22,8 +22,8 @@ public class CustomTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Sets the font by its family name (the fa_* and roboto_* strings). */
+    /** Draws the text in the app's font of that name (assets/fonts/<name>). */
     public void setCustomTypeface(String fontName) {
-        setTypeface(Typeface.create(fontName, Typeface.NORMAL));
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/" + fontName));
     }
 }

@@ -7,23 +7,28 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Keeps a web view on the page the app gave it: links load nothing in it, except the app's own
- * asset pages when allowed, and a page with a certificate error is not shown.
+ * A web view client that keeps the page it was given: links do not navigate away unless the
+ * client allows it, and a page with a bad certificate is not loaded.
  */
 public class SecureWebViewClient extends WebViewClient {
-    private final boolean allowAssetPages;
+    private final boolean blockNavigation;
 
     public SecureWebViewClient() {
-        this(false);
+        this(true);
     }
 
-    public SecureWebViewClient(boolean allowAssetPages) {
-        this.allowAssetPages = allowAssetPages;
+    public SecureWebViewClient(boolean blockNavigation) {
+        this.blockNavigation = blockNavigation;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return blockNavigation;
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return !(allowAssetPages && request.getUrl().toString().startsWith("file:///android_asset/"));
+        return shouldOverrideUrlLoading(view, request.getUrl().toString());
     }
 
     @Override

@@ -20,6 +20,9 @@ import com.garritec.databinding.NavDrawerItemNewBinding;
 import com.garritec.ui.fragment.AAMCExamsFragment;
 import com.garritec.ui.fragment.MockExamTestletsFragment;
 import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
+import com.garritec.ui.fragment.InteractiveUBookChapterListFragment;
+import com.garritec.ui.fragment.LSELectureDashBoardFragment;
+import com.garritec.ui.fragment.PharmacyLecturesListFragment;
 import com.garritec.util.CommonUtils;
 import com.garritec.util.CourseFeatureUtils;
 import com.garritec.util.QbankEnums;
@@ -88,6 +91,22 @@ public class SubscriptionActivity extends ParentActivity {
                 fragment.setArguments(arguments);
                 openFragment(fragment, MockExamTestletsFragment.TAG);
             });
+        }
+        if (QbankEnums.TopLevelProduct.getTopLevelProduct(subscription.getTopLevelProductId()) == QbankEnums.TopLevelProduct.MCAT) {
+            addDrawerItem(getString(R.string.ebook), () -> openFragment(new InteractiveUBookChapterListFragment(), InteractiveUBookChapterListFragment.TAG));
+        }
+        if (CourseFeatureUtils.getFeature(subscription, "lectures") != null) {
+            if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.PHARMACY.getTopLevelProductId()) {
+                Bundle lectures = new Bundle();
+                lectures.putInt("LECTURE_OR_CRAM_COURSE", 1);
+                addDrawerItem(getString(R.string.full_course), () -> {
+                    PharmacyLecturesListFragment fragment = new PharmacyLecturesListFragment();
+                    fragment.setArguments(lectures);
+                    openFragment(fragment, PharmacyLecturesListFragment.TAG);
+                });
+            } else {
+                addDrawerItem(getString(R.string.full_course), () -> openFragment(new LSELectureDashBoardFragment(), LSELectureDashBoardFragment.TAG));
+            }
         }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
