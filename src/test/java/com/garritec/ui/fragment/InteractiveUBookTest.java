@@ -83,9 +83,12 @@ public class InteractiveUBookTest {
         assertEquals(View.VISIBLE, unitTest.findViewById(R.id.assessmentDetailsLayout).getVisibility());
         assertEquals("9/20", text(unitTest, R.id.pointsScored));
         assertTrue(((ImageView) unitTest.findViewById(R.id.assessmentStatsProgressbar)).getDrawable() instanceof PerformanceBarDrawable);
+        assertEquals(View.INVISIBLE, unitTest.findViewById(R.id.topicProgress).getVisibility());
 
         units.getTabAt(1).select();
         Waits.until(() -> "Chapter 2: Inheritance".equals(text(row(R.id.chapterRecyclerview, 0), R.id.topicName)));
+        // Every question of unit 2's test is attempted: its row is checked.
+        assertEquals(activity.getString(R.string.fa_check), text(row(R.id.chapterRecyclerview, 1), R.id.topicProgress));
         row(R.id.sectionRecyclerview, CARS).performClick();
         Waits.until(() -> units.getTabCount() == 1 && "Chapter 1: Passage structure".equals(text(row(R.id.chapterRecyclerview, 0), R.id.topicName)));
         assertEquals("Critical Analysis and Reasoning Skills", text(activity.findViewById(R.id.toolbar), R.id.subjectName));
@@ -93,7 +96,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void aLessonOpensTheChapterOnItsFirstLectureInTheEBook() throws InterruptedException {
-        InteractiveUBookChapterDetailFragment chapter = openChapter(BIOLOGY, 0, 0);
+        InteractiveUBookChapterDetailFragment chapter = openChapter(BIOLOGY, 0, 0, 0);
         assertEquals("Unit 1: Cells", text(activity.findViewById(R.id.toolbar), R.id.chapterId));
         assertEquals("Chapter 1: The Cell", text(activity.findViewById(R.id.toolbar), R.id.chapterName));
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).getDrawerLockMode(GravityCompat.START));
@@ -107,7 +110,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void pickingALessonListsItsLectures() throws InterruptedException {
-        InteractiveUBookChapterDetailFragment chapter = openChapter(BIOLOGY, 0, 0);
+        InteractiveUBookChapterDetailFragment chapter = openChapter(BIOLOGY, 0, 0, 0);
         lessonsTab();
         row(R.id.lessonRecyclerview, 1).findViewById(R.id.lessonInfoLayout).performClick();
         Waits.until(() -> lectureRow(1, 0) != null);
@@ -117,7 +120,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void aLectureTapScrollsTheEBookToItsBookmark() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         Waits.until(() -> eBookPage().getLastLoadDataWithBaseURL() != null);
         lessonsTab();
         lectureRow(0, 1).findViewById(R.id.lectureName).performClick();
@@ -128,7 +131,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void aLockedLessonShowsTheUpgradeAlert() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         lessonsTab();
         row(R.id.lessonRecyclerview, 2).findViewById(R.id.lessonInfoLayout).performClick();
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
@@ -137,7 +140,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void markingALessonFinishedFlagsItsChapterUnitAndSectionAndBackShowsThemInTheChapterList() throws InterruptedException {
-        openChapter(CARS, 0, 0);
+        openChapter(CARS, 0, 0, 0);
         lessonsTab();
         row(R.id.lessonRecyclerview, 0).findViewById(R.id.markAsCompleted).performClick();
         SyllabusViewModel viewModel = ViewModelProviders.of(activity).get(SyllabusViewModel.class);
@@ -155,8 +158,35 @@ public class InteractiveUBookTest {
     }
 
     @Test
+    public void aUnitCountsItsUnitTestAsDoneOnlyWhenEveryQuestionIsAttempted() throws InterruptedException {
+        openChapter(BIOLOGY, 1, 0, 0);
+        lessonsTab();
+        row(R.id.lessonRecyclerview, 0).findViewById(R.id.markAsCompleted).performClick();
+        SyllabusViewModel viewModel = ViewModelProviders.of(activity).get(SyllabusViewModel.class);
+        Waits.until(() -> viewModel.sectionList.get(BIOLOGY).getSyllabusList().get(1).isFinished());
+        assertFalse(viewModel.sectionList.get(BIOLOGY).isFinished());
+        JsonObject unitOnServer = stub.server.data.getAsJsonObject("syllabus").getAsJsonArray("801").get(BIOLOGY).getAsJsonObject()
+                .getAsJsonArray("syllabusList").get(1).getAsJsonObject();
+        assertTrue(unitOnServer.get("isFinished").getAsBoolean());
+
+        row(R.id.lessonRecyclerview, 0).findViewById(R.id.markAsCompleted).performClick();
+        Waits.until(() -> !viewModel.sectionList.get(BIOLOGY).getSyllabusList().get(1).isFinished());
+        assertFalse(unitOnServer.get("isFinished").getAsBoolean());
+    }
+
+    @Test
+    public void aRequestTheServerCannotAnswerShowsTheError() throws InterruptedException {
+        openChapter(BIOLOGY, 0, 0, 0);
+        lessonsTab();
+        stub.server.stop();
+        row(R.id.lessonRecyclerview, 1).findViewById(R.id.lessonInfoLayout).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
+        assertEquals(9001, lectureViewModel().lecture.get().getLectureId());
+    }
+
+    @Test
     public void theIndexSearchFiltersTheLessonsAndClearingItShowsThemAll() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         lessonsTab();
         RecyclerView lessons = activity.findViewById(R.id.lessonRecyclerview);
         SearchView search = activity.findViewById(R.id.indexSearchView);
@@ -170,7 +200,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void leavingTheETextbookTabSavesTheTimeSpentOnTheLecture() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         Thread.sleep(1100);
         lessonsTab();
         Waits.until(() -> lectureOnServer(9001).get("totalTimeSpentInSeconds").getAsLong() >= 1);
@@ -183,7 +213,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void theFabMenuOpensTheLectureFeedbackAndMyNotebook() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         View fab = activity.findViewById(R.id.fabButton);
         assertEquals(View.VISIBLE, fab.getVisibility());
         fab.performClick();
@@ -204,7 +234,7 @@ public class InteractiveUBookTest {
 
     @Test
     public void mcatChaptersOpenThePeriodicTableOrForCarsThePassageBooklet() throws InterruptedException {
-        openChapter(BIOLOGY, 0, 0);
+        openChapter(BIOLOGY, 0, 0, 0);
         assertEquals(View.GONE, activity.findViewById(R.id.carsButton).getVisibility());
         activity.findViewById(R.id.periodicTableButton).performClick();
         Intent periodicTable = shadowOf(activity).getNextStartedActivity();
@@ -213,7 +243,7 @@ public class InteractiveUBookTest {
 
         activity.findViewById(R.id.backToChapterList).performClick();
         Waits.until(() -> row(R.id.sectionRecyclerview, CARS) != null);
-        openChapter(CARS, 0, 0);
+        openChapter(CARS, 0, 0, 0);
         assertEquals(View.GONE, activity.findViewById(R.id.periodicTableButton).getVisibility());
         activity.findViewById(R.id.carsButton).performClick();
         Intent booklet = shadowOf(activity).getNextStartedActivity();
@@ -225,11 +255,15 @@ public class InteractiveUBookTest {
         }
     }
 
-    /** Picks the section in the chapter list and taps the lesson of the chapter (unit 1). */
-    private InteractiveUBookChapterDetailFragment openChapter(int section, int chapter, int lesson) throws InterruptedException {
+    /** Picks the section and unit in the chapter list and taps the lesson of the chapter. */
+    private InteractiveUBookChapterDetailFragment openChapter(int section, int unit, int chapter, int lesson) throws InterruptedException {
         if (section != BIOLOGY) {
             row(R.id.sectionRecyclerview, section).performClick();
             Waits.until(() -> ((TabLayout) activity.findViewById(R.id.unitTabs)).getTabCount() == 1);
+        }
+        if (unit != 0) {
+            ((TabLayout) activity.findViewById(R.id.unitTabs)).getTabAt(unit).select();
+            Waits.until(() -> row(R.id.chapterRecyclerview, chapter) != null && !"Chapter 1: The Cell".equals(text(row(R.id.chapterRecyclerview, 0), R.id.topicName)));
         }
         row(R.id.chapterRecyclerview, chapter).findViewById(R.id.topicInfoLayout).performClick();
         Waits.until(() -> nestedLesson(chapter, lesson) != null);
