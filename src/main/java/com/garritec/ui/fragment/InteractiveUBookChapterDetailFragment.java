@@ -1,6 +1,7 @@
 package com.garritec.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -497,6 +498,14 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
         intent.putExtra("shouldUseVideoFeedback", true);
         startActivityForResult(intent,
                 27);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // The feedback window (request 27) asks for thanks once the feedback is sent.
+        if (requestCode == 27 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("showThankyouMsg", false))
+            CommonViewUtils.showThankYouMessageDialog(getParentFragmentManager());
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private void fetchLessonLectures() {

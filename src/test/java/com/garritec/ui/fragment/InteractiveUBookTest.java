@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -224,6 +225,8 @@ public class InteractiveUBookTest {
         assertEquals(FeedbackWindowActivityKotlin.class.getName(), feedback.getComponent().getClassName());
         assertEquals(9001, feedback.getIntExtra("testOrTopicId", 0));
         assertFalse(menu.isShowing());
+        shadowOf(activity).receiveResult(feedback, Activity.RESULT_OK, new Intent().putExtra("showThankyouMsg", true));
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
 
         fab.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.myNotebook).performClick();
