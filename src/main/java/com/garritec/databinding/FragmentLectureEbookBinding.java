@@ -15,7 +15,10 @@ import com.garritec.R;
 import com.garritec.customcontrol.webview.CustomWebview16Above;
 import com.garritec.viewmodel.LectureViewModel;
 
-/** Binding of a lecture's e-book, fragment_lecture_ebook: the spinner follows viewModel.isLoading. */
+/**
+ * Binding of a lecture's e-book, fragment_lecture_ebook: the spinner follows viewModel.isLoading,
+ * and the toolbar's search and pages are offered while viewModel.isHtmlAvailable.
+ */
 public abstract class FragmentLectureEbookBinding extends RootBinding {
   @NonNull
   public final CpaLectureToolbarBinding cpaLectureToolBar;
@@ -27,7 +30,10 @@ public abstract class FragmentLectureEbookBinding extends RootBinding {
   private final Observable.OnPropertyChangedCallback loadingCallback = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-      progressBar.post(() -> progressBar.setVisibility(viewModel != null && viewModel.isLoading.get() ? View.VISIBLE : View.GONE));
+      progressBar.post(() -> {
+        progressBar.setVisibility(viewModel != null && viewModel.isLoading.get() ? View.VISIBLE : View.GONE);
+        cpaLectureToolBar.setIsHtmlAvailable(viewModel != null && viewModel.isHtmlAvailable.get());
+      });
     }
   };
 
@@ -42,10 +48,12 @@ public abstract class FragmentLectureEbookBinding extends RootBinding {
   public void setViewModel(@Nullable LectureViewModel viewModel) {
     if (this.viewModel != null) {
       this.viewModel.isLoading.removeOnPropertyChangedCallback(loadingCallback);
+      this.viewModel.isHtmlAvailable.removeOnPropertyChangedCallback(loadingCallback);
     }
     this.viewModel = viewModel;
     if (viewModel != null) {
       viewModel.isLoading.addOnPropertyChangedCallback(loadingCallback);
+      viewModel.isHtmlAvailable.addOnPropertyChangedCallback(loadingCallback);
       loadingCallback.onPropertyChanged(viewModel.isLoading, 0);
     }
   }

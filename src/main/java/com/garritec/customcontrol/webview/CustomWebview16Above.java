@@ -17,7 +17,7 @@ import com.garritec.ui.fragment.WebviewHighlightInterface;
 import com.garritec.util.QbankEnums;
 
 /**
- * The app's web view: scripts on, zoom by the screen's own controls, and, where the screen allows
+ * The app's web view: scripts on (pages and the PDF viewer run them), zoom by the screen's own controls, and, where the screen allows
  * it, "Highlight" and "Remove highlight" in the text-selection menu, carried out by the fragment
  * that shows the page (a WebviewHighlightInterface).
  */
@@ -27,15 +27,17 @@ public class CustomWebview16Above extends WebView {
     private boolean displayMenu;
 
     public CustomWebview16Above(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomWebview16Above(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.webViewStyle);
     }
 
+    @SuppressLint("SetJavaScriptEnabled")
     public CustomWebview16Above(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        getSettings().setJavaScriptEnabled(true);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -226,7 +226,7 @@ public abstract class BaseVideoPlayerFragment extends ParentFragment implements 
         return isFullScreen;
     }
 
-    /** Keeps where the video is, adds the time played and saves. */
+    /** Keeps where the video is, adds the time played and saves (the lecture's documents too). */
     private void saveProgress() {
         secondsSinceSave = 0;
         if (myExoPlayer != null && videoFile != null && getContentPosition() > 0) {
@@ -249,10 +249,8 @@ public abstract class BaseVideoPlayerFragment extends ParentFragment implements 
     /** The user left the lecture: its progress is saved and the player stopped. */
     @Override
     public void stopService() {
-        if (myExoPlayer != null) {
-            saveProgress();
-            stopVideo();
-        }
+        saveProgress();
+        stopVideo();
     }
 
     @Override
@@ -269,8 +267,8 @@ public abstract class BaseVideoPlayerFragment extends ParentFragment implements 
         super.onPause();
         if (myExoPlayer != null) {
             myExoPlayer.getPlayer().pause();
-            saveProgress();
         }
+        saveProgress();
     }
 
     @Override

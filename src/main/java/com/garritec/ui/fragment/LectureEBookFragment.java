@@ -620,6 +620,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
         else if(lecturePDFDocFile != null)
         {
             binding.webview.setWebViewClient(new SecureWebViewClient(true));
+            binding.webview.addJavascriptInterface(new LectureInterface(), "lectureInterface");
             binding.webview.getSettings().setAllowFileAccess(true);
             binding.webview.loadUrl(getPdfFilePath());
         }
