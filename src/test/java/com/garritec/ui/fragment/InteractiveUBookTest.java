@@ -210,6 +210,11 @@ public class InteractiveUBookTest {
                 .getAsJsonArray("syllabusList").get(0).getAsJsonObject();
         assertNotNull(lesson.get("dateLastViewed"));
         assertNotNull(lesson.getAsJsonArray("syllabusList").get(0).getAsJsonObject().get("dateLastViewed"));
+
+        // Back in the chapter list, the chapter of the lesson viewed last is open at that lesson.
+        activity.findViewById(R.id.backToChapterList).performClick();
+        Waits.until(() -> nestedLesson(0, 0) != null);
+        assertEquals(activity.getString(R.string.fa_location_marker), text(nestedLesson(0, 0), R.id.lessonProgress));
     }
 
     @Test
