@@ -1,0 +1,221 @@
+package com.garritec.ui.fragment;
+
+import static com.garritec.ui.fragment.PharmacyLecturesTest.row;
+import static com.garritec.ui.fragment.PharmacyLecturesTest.section;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garritec.R;
+import com.garritec.StubServerRule;
+import com.garritec.Waits;
+import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
+import com.garritec.ui.activity.LecturePopupWindowActivity;
+import com.garritec.ui.activity.MyNotebookPopupActivity;
+import com.garritec.ui.activity.SubscriptionActivity;
+import com.garritec.ui.customdialogs.CustomDialogFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+
+/** The LSE lectures from the home screen's "Full course", and the split-video lecture window. */
+@RunWith(RobolectricTestRunner.class)
+public class LseLecturesTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private static RecyclerView dashboard(SubscriptionActivity activity) throws InterruptedException {
+        ((ListView) activity.findViewById(R.id.drawerList)).performItemClick(null, 0, 0);
+        Waits.until(() -> activity.findViewById(R.id.lectureDashboardRecyclerview) != null);
+        RecyclerView subjects = activity.findViewById(R.id.lectureDashboardRecyclerview);
+        Waits.until(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+        return subjects;
+    }
+
+    private static LSELectureDetailFragment firstSubject(SubscriptionActivity activity) throws InterruptedException {
+        row(dashboard(activity), 0).findViewById(R.id.lectureInfoView).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) != null);
+        LSELectureDetailFragment lectures = (LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG);
+        Waits.until(() -> lectures.getView() != null && ((RecyclerView) lectures.requireView().findViewById(R.id.lseLectureListRecyclerview)).getAdapter() != null);
+        return lectures;
+    }
+
+    private static AlertDialog dialog(SubscriptionActivity activity) throws InterruptedException {
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).getDialog();
+    }
+
+    @Test
+    public void aSubjectsLecturesPlayInTurnAreSearchedAndTheirProgressSaved() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            View subject = row(dashboard(activity), 0);
+            assertEquals("1 of 3 viewed", ((TextView) subject.findViewById(R.id.lectureCountText)).getText().toString());
+            assertEquals("5 correct · 7 of 16 answered", ((TextView) subject.findViewById(R.id.mcqText)).getText().toString());
+            assertEquals(View.VISIBLE, subject.findViewById(R.id.detailsLayout).getVisibility());
+            LSELectureDetailFragment lectures = firstSubject(activity);
+            RecyclerView list = lectures.requireView().findViewById(R.id.lseLectureListRecyclerview);
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals(120000, lectures.myExoPlayer.getPlayer().getCurrentPosition());
+            lectures.requireView().findViewById(R.id.nextButton).performClick();
+            assertEquals("Risk assessment", ((TextView) lectures.requireView().findViewById(R.id.videoTitle)).getText().toString());
+            ((SearchView) lectures.requireView().findViewById(R.id.searchView)).setQuery("control", true);
+            assertEquals(1, list.getAdapter().getItemCount());
+            controller.pause();
+            Waits.until(() -> section(stub, 4002).has("dateLastViewed"));
+        }
+    }
+
+    @Test
+    public void aDownloadedLecturePlaysOfflineAndIsRemoved() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            LSELectureDetailFragment lectures = new LSELectureDetailFragment();
+            android.os.Bundle subject = new android.os.Bundle();
+            subject.putInt("SUPER_DIVISION_ID", 10);
+            lectures.setArguments(subject);
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, lectures, LSELectureDetailFragment.TAG).commitNow();
+            RecyclerView list = lectures.requireView().findViewById(R.id.lseLectureListRecyclerview);
+            Waits.until(() -> list.getAdapter() != null);
+            File folder = new File(activity.getFilesDir(), "401/4002");
+            row(list, 1).findViewById(R.id.downloadLecture).performClick();
+            row(list, 0).findViewById(R.id.downloadLecture).performClick();
+            assertEquals(activity.getString(R.string.cpa_download_alert), shadowOf(dialog(activity)).getMessage().toString());
+            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).dismiss();
+            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) == null);
+            Waits.until(() -> new File(folder, "lecture.json").isFile());
+            assertTrue(new File(folder, "video.mp4").isFile() && new File(folder, "subtitle.vtt").exists() == false);
+
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new DownloadLectureFragment()).commitNow();
+            ((ListView) activity.findViewById(R.id.downloadedLectureList)).performItemClick(null, 0, 0);
+            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) instanceof LSELectureDetailFragment
+                    && ((LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG)).myExoPlayer != null);
+            LSELectureDetailFragment offline = (LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG);
+            assertEquals("file://" + new File(folder, "video.mp4").getAbsolutePath(), offline.myExoPlayer.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            row(offline.requireView().findViewById(R.id.lseLectureListRecyclerview), 0).findViewById(R.id.deleteLecture).performClick();
+            assertEquals(activity.getString(R.string.cpa_delete_download_alert), shadowOf(dialog(activity)).getMessage().toString());
+            dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Waits.until(() -> !folder.exists());
+        }
+    }
+
+    @Test
+    public void aFreeTrialIsOfferedTheUpgradeInsteadOfADownload() throws InterruptedException {
+        stub.signIn("theo", "theo-pass", 402);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            LSELectureDetailFragment lectures = firstSubject(activity);
+            row(lectures.requireView().findViewById(R.id.lseLectureListRecyclerview), 1).findViewById(R.id.downloadLecture).performClick();
+            assertEquals("Upgrade", shadowOf(dialog(activity)).getTitle().toString());
+            assertFalse(new File(activity.getFilesDir(), "402/4012").exists());
+        }
+    }
+
+    @Test
+    public void offlineTheDashboardLeadsToTheDownloads() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            ((ListView) activity.findViewById(R.id.drawerList)).performItemClick(null, 0, 0);
+            Waits.until(() -> activity.findViewById(R.id.goToDownloads) != null);
+            activity.findViewById(R.id.goToDownloads).performClick();
+            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(DownloadLectureFragment.TAG) != null);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.noDownloads).getVisibility());
+        }
+    }
+
+    @Test
+    public void aSubjectGetsATestItsOutlineItsHandoutAndTheMenu() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            row(dashboard(activity), 0).findViewById(R.id.mcqInfoView).performClick();
+            Waits.until(() -> activity.findViewById(R.id.createTestButton) != null);
+            ((EditText) activity.findViewById(R.id.questionCount)).setText("20");
+            activity.findViewById(R.id.createTestButton).performClick();
+            TextView result = activity.findViewById(R.id.createTestResult);
+            Waits.until(() -> result.getText().length() > 0);
+            assertTrue(result.getText().toString().startsWith("Test 1 was created with 16 questions"));
+            activity.getSupportFragmentManager().popBackStackImmediate();
+
+            row(dashboard(activity), 0).findViewById(R.id.outlineLink).performClick();
+            Waits.until(() -> activity.findViewById(R.id.documentWebView) != null);
+            assertTrue(shadowOf((WebView) activity.findViewById(R.id.documentWebView)).getLastLoadedUrl().endsWith("?file=" + stub.server.getBaseUrl() + "lecture/file?name=outline.pdf"));
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            row(dashboard(activity), 0).findViewById(R.id.handoutLink).performClick();
+            Waits.until(() -> activity.findViewById(R.id.documentWebView) != null);
+            assertTrue(shadowOf((WebView) activity.findViewById(R.id.documentWebView)).getLastLoadedUrl().endsWith("name=handout.pdf"));
+            activity.getSupportFragmentManager().popBackStackImmediate();
+
+            LSELectureDetailFragment lectures = firstSubject(activity);
+            lectures.requireView().findViewById(R.id.fabButton).performClick();
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            menu.findViewById(R.id.lecture_feedback).performClick();
+            assertEquals(FeedbackWindowActivityKotlin.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            lectures.requireView().findViewById(R.id.fabButton).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.myNotebook).performClick();
+            Intent notebook = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MyNotebookPopupActivity.class.getName(), notebook.getComponent().getClassName());
+            assertTrue(notebook.getBooleanExtra("isFromLecture", false));
+        }
+    }
+
+    @Test
+    public void theSplitVideoWindowPlaysTheLectureChosenBesideIt() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 404);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturePopupWindowActivity.class)
+                .putExtra("LECTURE_ID", 4402).putExtra("IS_FROM_TEST_WINDOW", true);
+        try (ActivityController<LecturePopupWindowActivity> controller = Robolectric.buildActivity(LecturePopupWindowActivity.class, intent).setup()) {
+            LecturePopupWindowActivity activity = controller.get();
+            Waits.until(() -> activity.findViewById(R.id.contentsRecyclerView) != null);
+            RecyclerView topics = activity.findViewById(R.id.contentsRecyclerView);
+            Waits.until(() -> "Contract costs".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
+            assertEquals(3, topics.getAdapter().getItemCount());
+            row(topics, 2).findViewById(R.id.playLecture).performClick();
+            Waits.until(() -> "Principal or agent".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
+            assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) row(topics, 2).getBackground()).getColor());
+        }
+    }
+
+    @Test
+    public void feedbackSentToTheServerReturnsTheThankYou() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackWindowActivityKotlin.class)
+                .putExtra("testOrTopicId", 4001).putExtra("topicName", "Audit Planning, Engagement acceptance").putExtra("courseContentTypeId", 2);
+        try (ActivityController<FeedbackWindowActivityKotlin> controller = Robolectric.buildActivity(FeedbackWindowActivityKotlin.class, intent).setup()) {
+            FeedbackWindowActivityKotlin activity = controller.get();
+            ((EditText) activity.findViewById(R.id.feedbackText)).setText("The audio is quiet");
+            activity.findViewById(R.id.sendFeedback).performClick();
+            Waits.until(activity::isFinishing);
+            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("showThankyouMsg", false));
+            assertEquals("The audio is quiet", stub.server.array("lectureFeedback").get(0).getAsJsonObject().get("feedback").getAsString());
+        }
+    }
+}
