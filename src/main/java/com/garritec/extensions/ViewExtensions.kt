@@ -1,6 +1,7 @@
 package com.garritec.extensions
 
 import android.view.View
+import androidx.databinding.ObservableBoolean
 
 fun View?.visible() {
     this?.visibility = View.VISIBLE
@@ -16,4 +17,8 @@ fun View?.invisible() {
 
 fun View?.visibleOrGone(show: Boolean) {
     if (show) visible() else gone()
+}
+
+fun ObservableBoolean.invert() {
+    set(!get())
 }

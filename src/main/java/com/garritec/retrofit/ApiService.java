@@ -1,10 +1,12 @@
 package com.garritec.retrofit;
 
+import com.garritec.bean.CommonMultiSelectionBean;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
 import com.garritec.bean.Subscription;
 import com.garritec.bean.SubscriptionLink;
+import com.garritec.bean.UserPlan;
 
 import java.util.List;
 import java.util.Map;
@@ -54,4 +56,18 @@ public interface ApiService {
 
     @POST("notebook/subscriptionLinks")
     Completable saveSubscriptionLinks(@Query("isFlashcardLink") boolean isFlashcardLink, @Body List<Map<String, Object>> links);
+
+    /** The user's study plan for the subscription. */
+    @GET("plan")
+    Observable<UserPlan> getUserPlan(@Query("subscriptionId") int subscriptionId);
+
+    @POST("plan")
+    Observable<UserPlan> saveUserPlan(@Body UserPlan userPlan);
+
+    /** The task types of the subscription's planner, each with the items tasks are made of. */
+    @GET("plan/taskTypes")
+    Observable<List<CommonMultiSelectionBean>> getTaskTypes(@Query("subscriptionId") int subscriptionId);
+
+    @POST("plan/tasks")
+    Observable<UserPlan> addTasks(@Query("subscriptionId") int subscriptionId, @Query("taskTypeId") int taskTypeId, @Body List<Integer> itemIds);
 }

@@ -183,4 +183,9 @@ public class CommonUtils {
     public static boolean isNullOrEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
     }
+
+    /** The Themis LLM course, whose study plan may run past the subscription's expiration. */
+    public static boolean isThemisLLM(int qbankId) {
+        return qbankId == QbankEnums.QBANK_ID.THEMIS_LLM.getQbankId();
+    }
 }

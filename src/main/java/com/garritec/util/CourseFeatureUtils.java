@@ -9,6 +9,7 @@ import com.garritec.config.QbankApplication;
  */
 public class CourseFeatureUtils {
     public static final String SYLLABUS = "syllabus";
+    public static final String STUDY_PLANNER = "studyPlanner";
 
     /** The subscription's feature of that name, or null when it has none. */
     public static CourseFeature getFeature(Subscription subscription, String name) {

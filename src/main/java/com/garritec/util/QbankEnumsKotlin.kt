@@ -11,4 +11,9 @@ class QbankEnumsKotlin {
         SEPIA(QbankEnums.ColorMode.SEPIA.colorModeId),
         GRAY(QbankEnums.ColorMode.GRAY.colorModeId)
     }
+
+    /** A multi-selection row's checkbox: a parent is partly checked when only some children are. */
+    enum class CheckBoxCheckedState {
+        CHECKED, PARTIALLY_CHECKED, UNCHECKED
+    }
 }

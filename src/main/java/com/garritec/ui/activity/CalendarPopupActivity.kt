@@ -87,7 +87,7 @@ class CalendarPopupActivity : PopupWindowActivity() {
             if (today < minDate) {
                 minDate
             } else {
-                highlightedDate
+                today
             }
         }
 

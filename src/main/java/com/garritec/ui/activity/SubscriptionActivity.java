@@ -16,7 +16,9 @@ import com.garritec.R;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.StudyPlannerFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.CourseFeatureUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,9 @@ public class SubscriptionActivity extends ParentActivity {
 
     /** The drawer's entries: the screens this subscription has, then sign-out. */
     private void buildDrawer(Subscription subscription) {
+        if (CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.STUDY_PLANNER) != null) {
+            addDrawerItem(getString(R.string.study_planner), () -> openFragment(new StudyPlannerFragment(), StudyPlannerFragment.TAG));
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 

@@ -154,7 +154,7 @@ class MarkDaysNotAvailableFragment: Fragment(), GoBackInterface {
     override fun onDestroy() {
         super.onDestroy()
         val parentActivity = activity
-        if (parentActivity is SubscriptionActivity && parentActivity.goBackInterface == parentActivity) {
+        if (parentActivity is SubscriptionActivity && parentActivity.goBackInterface == this) {
             parentActivity.setGoBackInterface(null)
         }
     }
