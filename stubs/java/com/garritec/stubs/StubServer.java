@@ -57,6 +57,7 @@ public class StubServer {
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
         NotebookRoutes.register(this);
+        PlannerRoutes.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with the data file stubs/data.json. */

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.garritec.bean.CommonMultiSelectionBean
 import com.garritec.bean.OffDay
 import com.garritec.bean.UserPlan
-import com.garritec.config.QbankApplication
 import com.garritec.customcontrol.exceptions.ExceptionHandler
+import com.garritec.retrofit.ApiService
 import com.garritec.util.DateUtilsKotlin
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,11 @@ class StudyPlannerViewModel(application: Application) : BaseViewModel(applicatio
     /** The off days the server last gave or took, to tell whether the plan has changed since. */
     private var savedOffDays: List<OffDay>? = null
 
-    private val apiService get() = getApplication<QbankApplication>().apiService
+    private lateinit var apiService: ApiService
+
+    fun initializeApiService(apiService: ApiService) {
+        this.apiService = apiService
+    }
 
     fun getUserPlan(subscriptionId: Int) = request(apiService.getUserPlan(subscriptionId)) {
         setSavedPlan(it)

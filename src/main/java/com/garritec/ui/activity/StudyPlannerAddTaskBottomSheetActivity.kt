@@ -14,8 +14,8 @@ import com.garritec.util.QbankEnumsKotlin.CheckBoxCheckedState
 import com.garritec.viewmodel.StudyPlannerViewModel
 
 /**
- * The add-task sheet: pick a task type (one), then its items (several, with "select all" and
- * children), and add them to the plan as tasks. RESULT_OK once the server has added them.
+ * The add-task sheet: pick a task type (one), then its items (several: a flat list under "select
+ * all", or items with their children), and add them to the plan as tasks. RESULT_OK once the server has added them.
  */
 class StudyPlannerAddTaskBottomSheetActivity : PopupWindowActivity() {
     lateinit var binding: ActivityStudyPlannerAddTaskBottomSheetBinding
@@ -26,10 +26,12 @@ class StudyPlannerAddTaskBottomSheetActivity : PopupWindowActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val subscriptionId = qBankApplicationContext()?.subscription?.subscriptionId ?: return finish()
+        val application = qBankApplicationContext() ?: return finish()
+        val subscriptionId = application.subscription.subscriptionId
         binding = ActivityStudyPlannerAddTaskBottomSheetBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProviders.of(this)[StudyPlannerViewModel::class.java]
+        viewModel.initializeApiService(application.apiService)
         binding.taskTypeRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.itemsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.itemsRecyclerView.adapter = itemsAdapter
@@ -51,12 +53,16 @@ class StudyPlannerAddTaskBottomSheetActivity : PopupWindowActivity() {
         }
     }
 
-    /** The type's items, under a "select all" row when there are several. */
+    /** The type's items with their children, or, when they have none, under a "select all" row. */
     private fun showItems(type: CommonMultiSelectionBean) {
         taskType = type
-        val selectAll = CommonMultiSelectionBean(id = 0, name = getString(R.string.select_all), dataType = type.dataType,
-            totalCountOrDuration = type.totalCountOrDuration)
-        itemsAdapter.updateData(if (type.childList.size > 1) listOf(selectAll) + type.childList else type.childList, renderChildList = true)
+        if (type.childList.any { it.childList.isNotEmpty() }) {
+            itemsAdapter.updateData(type.childList, renderChildList = true)
+        } else {
+            val selectAll = CommonMultiSelectionBean(id = 0, name = getString(R.string.select_all), dataType = type.dataType,
+                totalCountOrDuration = type.totalCountOrDuration, childList = type.childList)
+            itemsAdapter.updateData(listOf(selectAll) + type.childList)
+        }
         binding.addTasksButton.isEnabled = checkedItemIds(type.childList).isNotEmpty()
     }
 

@@ -40,6 +40,7 @@ class StudyPlannerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().hideAllToolbarOptions()
         viewModel = ViewModelProviders.of(requireActivity())[StudyPlannerViewModel::class.java]
+        activity?.qBankApplicationContext()?.let { viewModel.initializeApiService(it.apiService) }
         viewModel.onUserPlanFetched.observe(viewLifecycleOwner) { showPlan(it) }
         viewModel.exception.observe(viewLifecycleOwner) {
             activity.getValidContext()?.showAlertDialog(title = it.title, msg = it.message, positiveButtonText = getString(R.string.ok))
