@@ -1,5 +1,6 @@
 package com.garritec.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class SubscriptionActivity extends ParentActivity {
         if (CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.STUDY_PLANNER) != null) {
             addDrawerItem(getString(R.string.study_planner), () -> openFragment(new StudyPlannerFragment(), StudyPlannerFragment.TAG));
         }
+        addDrawerItem(getString(R.string.my_notebook), () -> startActivity(new Intent(this, MyNotebookPopupActivity.class)));
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 

@@ -20,7 +20,9 @@ import com.garritec.databinding.FragmentNotebookListBinding;
 import com.garritec.databinding.NotebookParentItemBinding;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.util.CustomException;
+import com.garritec.util.QbankEnums;
 import com.garritec.viewmodel.LinkNotebookViewModel;
 import com.garritec.viewmodel.MyNotebookListViewModel;
 
@@ -29,7 +31,8 @@ import java.util.List;
 
 /**
  * The notebook tree of the notebook popup: the signed-in subscription's notebook and the linked
- * ones, folders expanded and collapsed in place.
+ * ones, folders expanded and collapsed in place, searched with the matches' titles highlighted. A
+ * note opens in the view screen; the add button opens the edit screen for a new note.
  */
 public class MyNotebookListFragment extends Fragment {
     private FragmentNotebookListBinding binding;
@@ -53,8 +56,21 @@ public class MyNotebookListFragment extends Fragment {
         if (viewModel.isFirstTimeLoad) {
             linkViewModel.getSubscriptionLinks(application.getSubscription().getSubscriptionId(), application.getSubscription().getTopLevelProductId());
         } else {
-            adapter.notifyDataSetChanged();
+            rebuildRows();
         }
+        binding.searchButton.setOnClickListener(v -> viewModel.setFilteredListForAdvanceSearch(binding.searchEditText.getText().toString(), false));
+        binding.clearSearchButton.setOnClickListener(v -> {
+            binding.searchEditText.setText("");
+            viewModel.clearSearchData();
+            rebuildRows();
+        });
+        MyNotebookPopupActivity popup = (MyNotebookPopupActivity) requireActivity();
+        popup.hideAllToolbarOptions();
+        viewModel.currentNotebookScreen = QbankEnums.NotebookScreen.DEFAULT;
+        CommonUtils.showHideGone(popup.findViewById(R.id.addButton), true);
+        // A new note goes into the notebook last opened, or the subscription's own notebook.
+        popup.findViewById(R.id.addButton).setOnClickListener(v -> MyNotebookEditFragment.open(popup, null,
+                viewModel.selectedNotebookId.get() != null ? viewModel.selectedNotebookId.get() : String.valueOf(application.getSubscription().getSubscriptionId())));
         return binding.getRoot();
     }
 
@@ -63,6 +79,8 @@ public class MyNotebookListFragment extends Fragment {
         linkViewModel.getSubscriptionLinksSuccessfulEvent.observe(getViewLifecycleOwner(), unused ->
                 viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, false));
         viewModel.onFetchNoteListComplete.observe(getViewLifecycleOwner(), fromLinking -> rebuildRows());
+        viewModel.onAdvancedSearchCompleteEvent.observe(getViewLifecycleOwner(), toSearchViewList -> rebuildRows());
+        viewModel.onViewNote.observe(getViewLifecycleOwner(), id -> MyNotebookViewFragment.open((MyNotebookPopupActivity) requireActivity(), id));
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> {
             showError(this, exception);
             adapter.notifyDataSetChanged();
@@ -89,7 +107,10 @@ public class MyNotebookListFragment extends Fragment {
 
     private void onRowClicked(Notebook note) {
         if (note.getLevel() == 1 || !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled)) {
+            viewModel.selectedNotebookId.set(note.getId());
             expandOrCollapse(note);
+        } else {
+            viewModel.onViewNote.setValue(note.getId());
         }
     }
 
