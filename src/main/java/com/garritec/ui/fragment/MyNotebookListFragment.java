@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garritec.R;
 import com.garritec.bean.Notebook;
 import com.garritec.config.QbankApplication;
+import com.garritec.bean.SubscriptionLink;
 import com.garritec.databinding.FragmentNotebookListBinding;
+import com.garritec.databinding.LinkSubscriptionsItemBinding;
+import com.garritec.databinding.LinkSubscriptionsPopupBinding;
+import com.garritec.databinding.NotebookMoreOptionsBinding;
 import com.garritec.databinding.NotebookParentItemBinding;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.garritec.util.CommonUtils;
@@ -27,12 +31,14 @@ import com.garritec.viewmodel.LinkNotebookViewModel;
 import com.garritec.viewmodel.MyNotebookListViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * The notebook tree of the notebook popup: the signed-in subscription's notebook and the linked
  * ones, folders expanded and collapsed in place, searched with the matches' titles highlighted. A
- * note opens in the view screen; the add button opens the edit screen for a new note.
+ * note opens in the view screen; the add button opens the edit screen for a new note. More
+ * options show the deleted notes and link other subscriptions' notebooks.
  */
 public class MyNotebookListFragment extends Fragment {
     private FragmentNotebookListBinding binding;
@@ -71,13 +77,56 @@ public class MyNotebookListFragment extends Fragment {
         // A new note goes into the notebook last opened, or the subscription's own notebook.
         popup.findViewById(R.id.addButton).setOnClickListener(v -> MyNotebookEditFragment.open(popup, null,
                 viewModel.selectedNotebookId.get() != null ? viewModel.selectedNotebookId.get() : String.valueOf(application.getSubscription().getSubscriptionId())));
+        CommonUtils.showHideGone(popup.findViewById(R.id.ellipsisButton), true);
+        popup.findViewById(R.id.ellipsisButton).setOnClickListener(v -> toggleMoreOptions());
         return binding.getRoot();
+    }
+
+    /** The more-options menu: deleted notes shown or hidden, and the link-subscriptions popup. */
+    private void toggleMoreOptions() {
+        if (binding.moreOptionsContainer.getChildCount() > 0) {
+            binding.moreOptionsContainer.removeAllViews();
+            return;
+        }
+        NotebookMoreOptionsBinding options = NotebookMoreOptionsBinding.inflate(getLayoutInflater(), binding.moreOptionsContainer, true);
+        options.showDeletedNotesCheckBox.setChecked(viewModel.isShowDeletedNotesEnabled);
+        options.showDeletedNotesCheckBox.setOnCheckedChangeListener((box, checked) -> {
+            viewModel.isShowDeletedNotesEnabled = checked;
+            rebuildRows();
+        });
+        options.linkSubscriptionsOption.setOnClickListener(v -> showLinkSubscriptionsPopup());
+    }
+
+    /** The user's other subscriptions, each checked when its notebook is linked to this one. */
+    private void showLinkSubscriptionsPopup() {
+        binding.moreOptionsContainer.removeAllViews();
+        LinkSubscriptionsPopupBinding popup = LinkSubscriptionsPopupBinding.inflate(getLayoutInflater(), binding.moreOptionsContainer, true);
+        linkViewModel.isLinkSubscriptionPopupOpen = true;
+        linkViewModel.selectedSubscriptionsToLink = new HashMap<>();
+        for (SubscriptionLink link : linkViewModel.subscriptionLinks) {
+            LinkSubscriptionsItemBinding item = LinkSubscriptionsItemBinding.inflate(getLayoutInflater(), popup.linkList, true);
+            item.linkCheckBox.setText(link.getLinkedSubscriptionName());
+            item.linkCheckBox.setChecked(link.isNotebookLinked());
+            item.linkCheckBox.setOnCheckedChangeListener((box, checked) -> linkViewModel.selectedSubscriptionsToLink.put(link.getLinkedSubscriptionId(), checked));
+        }
+        popup.cancelLinksButton.setOnClickListener(v -> closeLinkSubscriptionsPopup());
+        popup.saveLinksButton.setOnClickListener(v -> {
+            linkViewModel.saveSubscriptionLinks();
+            closeLinkSubscriptionsPopup();
+        });
+    }
+
+    private void closeLinkSubscriptionsPopup() {
+        linkViewModel.isLinkSubscriptionPopupOpen = false;
+        binding.moreOptionsContainer.removeAllViews();
     }
 
     private void initObservers() {
         // The tree is fetched with the links, so the linked subscriptions' notebooks come too.
         linkViewModel.getSubscriptionLinksSuccessfulEvent.observe(getViewLifecycleOwner(), unused ->
                 viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, false));
+        linkViewModel.saveSubscriptionLinksSuccessfulEvent.observe(getViewLifecycleOwner(), unused ->
+                viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, true));
         viewModel.onFetchNoteListComplete.observe(getViewLifecycleOwner(), fromLinking -> rebuildRows());
         viewModel.onAdvancedSearchCompleteEvent.observe(getViewLifecycleOwner(), toSearchViewList -> rebuildRows());
         viewModel.onViewNote.observe(getViewLifecycleOwner(), id -> MyNotebookViewFragment.open((MyNotebookPopupActivity) requireActivity(), id));

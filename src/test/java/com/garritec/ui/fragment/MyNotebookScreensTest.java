@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -143,6 +145,38 @@ public class MyNotebookScreensTest {
             row(tree(activity), "Sampling");
             assertEquals("2001", note("2202").get("parentId").getAsString());
             assertEquals(3, note("2202").get("order").getAsInt());
+        }
+    }
+
+    @Test
+    public void deletedNotesShowWhenAskedFor() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            assertEquals(4, tree.getAdapter().getItemCount());
+            activity.findViewById(R.id.ellipsisButton).performClick();
+            activity.findViewById(R.id.showDeletedNotesCheckBox).performClick();
+            row(tree, "Old ideas");
+            assertEquals(5, tree.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aLinkedSubscriptionsNotebookJoinsTheTree() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            activity.findViewById(R.id.ellipsisButton).performClick();
+            activity.findViewById(R.id.linkSubscriptionsOption).performClick();
+            ViewGroup links = activity.findViewById(R.id.linkList);
+            assertEquals(2, links.getChildCount());
+            CheckBox reg = (CheckBox) links.getChildAt(1);
+            assertEquals("CPA Review REG", reg.getText().toString());
+            reg.performClick();
+            activity.findViewById(R.id.saveLinksButton).performClick();
+            row(tree, "CPA Review REG");
+            assertTrue(stub.server.data.getAsJsonArray("subscriptions").get(8).getAsJsonObject()
+                    .getAsJsonArray("notebookLinkedSubscriptionIds").contains(new com.google.gson.JsonPrimitive(203)));
         }
     }
 }
