@@ -48,11 +48,17 @@ public class MyNotebookEditFragment extends Fragment {
             }
             viewModel.setNotebookForEdit();
             binding.editTitle.setText(viewModel.notebookForEdit.getTitle());
-            binding.editText.setText(viewModel.notebookForEdit.getNoteText());
+            // Content brought from a lecture goes at the end of the note chosen for it.
+            String text = viewModel.notebookForEdit.getNoteText() == null ? "" : viewModel.notebookForEdit.getNoteText();
+            binding.editText.setText(listViewModel.showAddContentSnackbar ? text + listViewModel.htmlToAdd : text);
             binding.editTags.setText(viewModel.convertTags(viewModel.notebookForEdit.getTags()));
         }
         viewModel.onUpdateNoteComplete.observe(getViewLifecycleOwner(), unused -> {
             viewModel.updateLocalNotebook(viewModel.notebookForEdit);
+            if (listViewModel.showAddContentSnackbar) {
+                listViewModel.showAddContentSnackbar = false;
+                listViewModel.clearResumeNotebookData();
+            }
             ((MyNotebookPopupActivity) requireActivity()).backOrClose();
         });
         viewModel.onCreateNoteComplete.observe(getViewLifecycleOwner(), this::addCreatedNote);

@@ -64,6 +64,7 @@ public class MyNotebookListFragment extends Fragment {
         } else {
             rebuildRows();
         }
+        CommonUtils.showHideGone(binding.addContentBar, viewModel.showAddContentSnackbar);
         binding.searchButton.setOnClickListener(v -> viewModel.setFilteredListForAdvanceSearch(binding.searchEditText.getText().toString(), false));
         binding.clearSearchButton.setOnClickListener(v -> {
             binding.searchEditText.setText("");

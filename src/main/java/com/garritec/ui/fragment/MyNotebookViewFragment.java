@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garritec.R;
 import com.garritec.bean.Notebook;
 import com.garritec.databinding.FragmentMynotebookViewBinding;
+import com.garritec.databinding.NotebookUndoSnackbarBinding;
 import com.garritec.databinding.NotebookViewItemBinding;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.util.CommonUtils;
@@ -27,7 +29,8 @@ import java.util.List;
 
 /**
  * The notebook popup's view screen: the tapped note among the notes of its level-2 notebook, one a
- * page, each page's details fetched when it shows. Its edit button opens the edit screen.
+ * page, each page's details fetched when it shows. Its edit button opens the edit screen; its
+ * delete button deletes the note with its notes, which the undo bar brings back for ten seconds.
  */
 public class MyNotebookViewFragment extends Fragment {
     public static final String NOTEBOOK_ID = "NOTEBOOK_ID";
@@ -53,7 +56,8 @@ public class MyNotebookViewFragment extends Fragment {
         binding.notebookViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int page) {
-                viewModel.getNotebook(viewModel.notebookPagerAdapterList.get(page));
+                // Once its last note is deleted the pager has no page left to fetch.
+                if (page < viewModel.notebookPagerAdapterList.size()) viewModel.getNotebook(viewModel.notebookPagerAdapterList.get(page));
             }
         });
         viewModel.onFetchNotebookComplete.observe(getViewLifecycleOwner(), id -> adapter.notifyItemChanged(viewModel.getAdapterPosition(id)));
@@ -63,9 +67,50 @@ public class MyNotebookViewFragment extends Fragment {
         popup.hideAllToolbarOptions();
         View editButton = popup.findViewById(R.id.editButton);
         CommonUtils.showHideGone(editButton, true);
-        editButton.setOnClickListener(v -> MyNotebookEditFragment.open(popup,
-                viewModel.notebookPagerAdapterList.get(binding.notebookViewPager.getCurrentItem()).getId(), null));
+        editButton.setOnClickListener(v -> MyNotebookEditFragment.open(popup, currentNote().getId(), null));
+        View deleteButton = popup.findViewById(R.id.deleteButton);
+        CommonUtils.showHideGone(deleteButton, true);
+        deleteButton.setOnClickListener(v -> listViewModel.deleteUndoDeleteNote(currentNote(), QbankEnums.notebookActionType.DELETE, true));
+        listViewModel.onDeleteNoteCompletedFromViewNotebookEvent.observe(getViewLifecycleOwner(), unused -> {
+            viewModel.deleteNotebookAdapterPosition = viewModel.getAdapterPosition(listViewModel.deletedNote.getId());
+            viewModel.deleteNotesFromViewPagerList(listViewModel.deletedNote);
+            adapter.notifyDataSetChanged();
+            showUndoSnackbar();
+        });
+        listViewModel.onUndoDeleteCallCompletedFromViewNotebookEvent.observe(getViewLifecycleOwner(), unused -> {
+            viewModel.undoNotesFromViewPagerList(listViewModel.deletedNote);
+            viewModel.clearUndoDeleteData();
+            if (listViewModel.undoTimerThread != null) listViewModel.undoTimerThread.stopThread();
+            adapter.notifyDataSetChanged();
+            binding.undoSnackbarContainer.removeAllViews();
+        });
         return binding.getRoot();
+    }
+
+    private Notebook currentNote() {
+        return viewModel.notebookPagerAdapterList.get(binding.notebookViewPager.getCurrentItem());
+    }
+
+    /** The undo bar, counting down the seconds left to undo the delete; it goes when they run out. */
+    private void showUndoSnackbar() {
+        binding.undoSnackbarContainer.removeAllViews();
+        NotebookUndoSnackbarBinding snackbar = NotebookUndoSnackbarBinding.inflate(getLayoutInflater(), binding.undoSnackbarContainer, true);
+        snackbar.undoMessage.setText(R.string.notebook_note_deleted);
+        snackbar.undoCountdown.setText(String.valueOf(listViewModel.countDownTimerObservable.get()));
+        listViewModel.countDownTimerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                int seconds = listViewModel.countDownTimerObservable.get();
+                snackbar.getRoot().post(() -> {
+                    snackbar.undoCountdown.setText(String.valueOf(seconds));
+                    if (seconds == 0) binding.undoSnackbarContainer.removeView(snackbar.getRoot());
+                });
+                if (seconds == 0) sender.removeOnPropertyChangedCallback(this);
+            }
+        });
+        snackbar.undoButton.setOnClickListener(v -> listViewModel.deleteUndoDeleteNote(listViewModel.deletedNote, QbankEnums.notebookActionType.UNDO_DELETE, true));
+        listViewModel.initUndoTimerThread();
+        listViewModel.undoTimerThread.start();
     }
 
     /** Shows the note in the popup, above the screen shown. */

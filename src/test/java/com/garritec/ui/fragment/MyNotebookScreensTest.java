@@ -179,4 +179,51 @@ public class MyNotebookScreensTest {
                     .getAsJsonArray("notebookLinkedSubscriptionIds").contains(new com.google.gson.JsonPrimitive(203)));
         }
     }
+
+    @Test
+    public void aNoteDeletedFromTheViewScreenComesBackWithUndo() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            row(tree(activity), "Internal control").performClick();
+            until(() -> text(activity, R.id.viewText).startsWith("COSO"));
+            activity.findViewById(R.id.deleteButton).performClick();
+            until(() -> activity.findViewById(R.id.undoButton) != null);
+            assertTrue(note("2005").get("deleted").getAsBoolean());
+            activity.findViewById(R.id.undoButton).performClick();
+            until(() -> activity.findViewById(R.id.undoButton) == null && text(activity, R.id.viewTitle).equals("Internal control"));
+            assertFalse(note("2005").get("deleted").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void contentFromALectureIsAddedToTheChosenNote() throws InterruptedException {
+        stub.signIn("nora", "nora-pass", 201);
+        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("HTML_TO_ADD", "<p>Tone at the top.</p>")).setup()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.addContentBar).getVisibility());
+            row(tree, "Internal control").performClick();
+            until(() -> text(activity, R.id.viewText).startsWith("COSO"));
+            activity.findViewById(R.id.editButton).performClick();
+            until(() -> text(activity, R.id.editText).endsWith("<p>Tone at the top.</p>"));
+            activity.findViewById(R.id.saveBtn).performClick();
+            until(() -> note("2005").get("noteText").getAsString().endsWith("<p>Tone at the top.</p>"));
+            assertTrue(note("2005").get("noteText").getAsString().startsWith("<p>COSO"));
+        }
+    }
+
+    @Test
+    public void leavingTheAppMidwayHandsThePendingContentBack() throws InterruptedException {
+        stub.signIn("nora", "nora-pass", 201);
+        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("HTML_TO_ADD", "<p>Tone at the top.</p>")).setup()) {
+            MyNotebookPopupActivity activity = controller.get();
+            tree(activity);
+            controller.pause().userLeaving().stop().restart().start().resume();
+            assertTrue(activity.isFinishing());
+            assertEquals("<p>Tone at the top.</p>", shadowOf(activity).getResultIntent().getStringExtra("NOTEBOOK_HTML_TO_ADD"));
+            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("exitedFromResume", false));
+        }
+    }
 }
