@@ -1,5 +1,6 @@
 package com.garritec.ui.fragment;
 
+import android.app.AlertDialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ import java.util.List;
  * The notebook tree of the notebook popup: the signed-in subscription's notebook and the linked
  * ones, folders expanded and collapsed in place, searched with the matches' titles highlighted. A
  * note opens in the view screen; the add button opens the edit screen for a new note. More
- * options show the deleted notes and link other subscriptions' notebooks.
+ * options show the deleted notes, which a tap restores, and link other subscriptions' notebooks.
  */
 public class MyNotebookListFragment extends Fragment {
     private FragmentNotebookListBinding binding;
@@ -81,6 +82,15 @@ public class MyNotebookListFragment extends Fragment {
         CommonUtils.showHideGone(popup.findViewById(R.id.ellipsisButton), true);
         popup.findViewById(R.id.ellipsisButton).setOnClickListener(v -> toggleMoreOptions());
         return binding.getRoot();
+    }
+
+    /** A deleted note comes back with the notebooks above it, and, if the user says so, with its deleted notes. */
+    private void askToRestore(String noteId) {
+        Notebook note = viewModel.allNotebookMap.get(noteId);
+        new AlertDialog.Builder(requireContext()).setTitle(R.string.notebook_restore_title).setMessage(R.string.notebook_restore_message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> viewModel.deleteUndoDeleteNote(note, QbankEnums.notebookActionType.RESTORE_FROM_TOP, false))
+                .setNegativeButton(R.string.no, (dialog, which) -> viewModel.deleteUndoDeleteNote(note, QbankEnums.notebookActionType.RESTORE_FROM_BOTTOM, false))
+                .show();
     }
 
     /** The more-options menu: deleted notes shown or hidden, and the link-subscriptions popup. */
@@ -130,6 +140,8 @@ public class MyNotebookListFragment extends Fragment {
                 viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, true));
         viewModel.onFetchNoteListComplete.observe(getViewLifecycleOwner(), fromLinking -> rebuildRows());
         viewModel.onAdvancedSearchCompleteEvent.observe(getViewLifecycleOwner(), toSearchViewList -> rebuildRows());
+        viewModel.onRestoreNote.observe(getViewLifecycleOwner(), this::askToRestore);
+        viewModel.onUndoMoveDeleteCallCompletedEvent.observe(getViewLifecycleOwner(), isDelete -> rebuildRows());
         viewModel.onViewNote.observe(getViewLifecycleOwner(), id -> MyNotebookViewFragment.open((MyNotebookPopupActivity) requireActivity(), id));
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> {
             showError(this, exception);
@@ -156,7 +168,9 @@ public class MyNotebookListFragment extends Fragment {
     }
 
     private void onRowClicked(Notebook note) {
-        if (note.getLevel() == 1 || !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled)) {
+        if (note.isDeleted()) {
+            viewModel.onRestoreNote.setValue(note.getId());
+        } else if (note.getLevel() == 1 || !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled)) {
             viewModel.selectedNotebookId.set(note.getId());
             expandOrCollapse(note);
         } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -224,6 +226,32 @@ public class MyNotebookScreensTest {
             assertTrue(activity.isFinishing());
             assertEquals("<p>Tone at the top.</p>", shadowOf(activity).getResultIntent().getStringExtra("NOTEBOOK_HTML_TO_ADD"));
             assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("exitedFromResume", false));
+        }
+    }
+
+    /** Shows the deleted notes and taps the deleted "Old ideas", answering the restore question. */
+    private void restoreOldIdeas(MyNotebookPopupActivity activity, int button) throws InterruptedException {
+        RecyclerView tree = tree(activity);
+        activity.findViewById(R.id.ellipsisButton).performClick();
+        activity.findViewById(R.id.showDeletedNotesCheckBox).performClick();
+        row(tree, "Old ideas").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        until(() -> !note("2006").get("deleted").getAsBoolean());
+    }
+
+    @Test
+    public void restoringFromTheTopBringsBackTheDeletedNotesUnderIt() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            restoreOldIdeas(controller.get(), DialogInterface.BUTTON_POSITIVE);
+            assertFalse(note("2007").get("deleted").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void restoringFromTheBottomBringsBackOnlyTheNoteAndItsNotebooks() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            restoreOldIdeas(controller.get(), DialogInterface.BUTTON_NEGATIVE);
+            assertTrue(note("2007").get("deleted").getAsBoolean());
         }
     }
 }
