@@ -72,6 +72,7 @@ public class StubServer {
         TestWindowRoutes.register(this);
         LectureRoutes.register(this);
         SyllabusRoutes.register(this);
+        PlannerRoutes.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with the data file stubs/data.json. */

@@ -4,12 +4,14 @@ import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Lecture;
 import com.garritec.bean.LectureSuperDivision;
 import com.garritec.bean.Media;
+import com.garritec.bean.CommonMultiSelectionBean;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
 import com.garritec.bean.Subscription;
 import com.garritec.bean.SubscriptionLink;
 import com.garritec.bean.Syllabus;
+import com.garritec.bean.UserPlan;
 
 import java.util.List;
 import java.util.Map;
@@ -121,4 +123,17 @@ public interface ApiService {
     /** Creates a test of a subject's questions of one type; answers the test's id and question count. */
     @POST("lecture/createTest")
     Observable<Map<String, Object>> createTestForDivision(@Body Map<String, Object> test);
+    /** The user's study plan for the subscription. */
+    @GET("plan")
+    Observable<UserPlan> getUserPlan(@Query("subscriptionId") int subscriptionId);
+
+    @POST("plan")
+    Observable<UserPlan> saveUserPlan(@Body UserPlan userPlan);
+
+    /** The task types of the subscription's planner, each with the items tasks are made of. */
+    @GET("plan/taskTypes")
+    Observable<List<CommonMultiSelectionBean>> getTaskTypes(@Query("subscriptionId") int subscriptionId);
+
+    @POST("plan/tasks")
+    Observable<UserPlan> addTasks(@Query("subscriptionId") int subscriptionId, @Query("taskTypeId") int taskTypeId, @Body List<Integer> itemIds);
 }

@@ -278,4 +278,9 @@ public class CommonUtils {
     public static String highlightSearchSubstring(String text, String query) {
         return android.text.TextUtils.htmlEncode(text).replaceAll("(?i)(" + java.util.regex.Pattern.quote(android.text.TextUtils.htmlEncode(query)) + ")", "<b><u>$1</u></b>");
     }
+
+    /** The Themis LLM course, whose study plan may run past the subscription's expiration. */
+    public static boolean isThemisLLM(int qbankId) {
+        return qbankId == QbankEnums.QBANK_ID.THEMIS_LLM.getQbankId();
+    }
 }

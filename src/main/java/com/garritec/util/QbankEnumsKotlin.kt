@@ -54,4 +54,9 @@ class QbankEnumsKotlin {
     enum class TestMode(val testModeId: Int, val testModeDesc: String) {
         UNTIMED(1, "Untimed"), TUTOR(2, "Tutor"), TIMED(3, "Timed"), TIMEDTUTOR(4, "Timed Tutor")
     }
+
+    /** A multi-selection row's checkbox: a parent is partly checked when only some children are. */
+    enum class CheckBoxCheckedState {
+        CHECKED, PARTIALLY_CHECKED, UNCHECKED
+    }
 }

@@ -1,5 +1,6 @@
 package com.garritec.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.garritec.ui.fragment.PharmacyLecturesListFragment;
 import com.garritec.util.CommonUtils;
 import com.garritec.util.CourseFeatureUtils;
 import com.garritec.util.QbankEnums;
+import com.garritec.ui.fragment.StudyPlannerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +110,10 @@ public class SubscriptionActivity extends ParentActivity {
                 addDrawerItem(getString(R.string.full_course), () -> openFragment(new LSELectureDashBoardFragment(), LSELectureDashBoardFragment.TAG));
             }
         }
+        if (CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.STUDY_PLANNER) != null) {
+            addDrawerItem(getString(R.string.study_planner), () -> openFragment(new StudyPlannerFragment(), StudyPlannerFragment.TAG));
+        }
+        addDrawerItem(getString(R.string.my_notebook), () -> startActivity(new Intent(this, MyNotebookPopupActivity.class)));
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
