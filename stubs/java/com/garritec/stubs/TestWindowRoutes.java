@@ -5,23 +5,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for the server's test endpoints that the test window reads: a test of the
- * subscription (data file "testWindowTests") with its questions in order and the user's state on
+ * Stands in for the server's test endpoint that the test window's callers read: a test (data file
+ * "testWindowTests", by the testIndex of its record) with its questions in order and the user's state on
  * each, worked out from the data: place in the test, position in its set, answered or omitted,
  * correct or not, marked, notes.
  */
 class TestWindowRoutes {
     static void register(StubServer server) {
-        server.route("GET", "test/questions", (parameters, body) -> {
-            int subscriptionId = StubServer.intParameter(parameters, "subscriptionId");
-            int testIndex = StubServer.intParameter(parameters, "testIndex");
-            for (JsonElement element : server.array("testWindowTests")) {
-                JsonObject test = element.getAsJsonObject();
-                if (test.get("subscriptionId").getAsInt() == subscriptionId && test.get("testIndex").getAsInt() == testIndex) {
-                    return generatedTest(test);
-                }
-            }
-            throw new StubServer.StubException(404, "subscription " + subscriptionId + " has no test " + testIndex);
+        // The test of a test record (its testIndex), to take, resume or review.
+        server.route("GET", "test", (parameters, body) -> {
+            int testId = StubServer.intParameter(parameters, "testId");
+            return generatedTest(server.find("testWindowTests", "testIndex", testId));
         });
     }
 

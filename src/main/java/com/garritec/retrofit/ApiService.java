@@ -1,6 +1,5 @@
 package com.garritec.retrofit;
 
-import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Notebook;
 import com.garritec.bean.NotebookList;
 import com.garritec.bean.SearchData;
@@ -55,8 +54,4 @@ public interface ApiService {
 
     @POST("notebook/subscriptionLinks")
     Completable saveSubscriptionLinks(@Query("isFlashcardLink") boolean isFlashcardLink, @Body List<Map<String, Object>> links);
-
-    /** A test of the subscription with its questions and the user's state on each. */
-    @GET("test/questions")
-    Observable<GeneratedTest> getTest(@Query("subscriptionId") int subscriptionId, @Query("testIndex") int testIndex);
 }

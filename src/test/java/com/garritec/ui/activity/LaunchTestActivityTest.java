@@ -30,6 +30,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTestActivityTest {
     @Rule
@@ -41,12 +44,22 @@ public class LaunchTestActivityTest {
      */
     public static ActivityController<LaunchTestActivity> openTest(StubServerRule stub, int subscriptionId, boolean isReviewMode) {
         QbankApplication application = stub.signIn("tess", "tess-pass", subscriptionId);
-        application.setGeneratedTest(application.getApiService().getTest(subscriptionId, 1).blockingFirst());
+        application.setGeneratedTest(loadTest(application, subscriptionId * 10 + 1));
         Intent intent = new Intent(application, LaunchTestActivity.class).putExtra("isSim", false).putExtra("FORM_ID", 0);
         if (isReviewMode) {
             intent.putExtra("IS_REVIEW_MODE", true).putExtra("IS_SEARCH_MODE", false).putExtra("IS_START_REVIEW", true);
         }
         return Robolectric.buildActivity(LaunchTestActivity.class, intent).setup();
+    }
+
+    /** The test of the record, as the previous tests' view model loads it. */
+    private static GeneratedTest loadTest(QbankApplication application, int testId) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> application.getRetrofitApiService().loadTest(testId, false, false, 1, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View row(LaunchTestActivity activity, int position) {
@@ -133,8 +146,8 @@ public class LaunchTestActivityTest {
     @Test
     public void anExamOpensTheTestTheUserWasLastIn() {
         QbankApplication application = stub.signIn("tess", "tess-pass", 301);
-        GeneratedTest first = application.getApiService().getTest(301, 1).blockingFirst();
-        GeneratedTest last = application.getApiService().getTest(303, 1).blockingFirst();
+        GeneratedTest first = loadTest(application, 3011);
+        GeneratedTest last = loadTest(application, 3031);
         GenerateExam exam = new GenerateExam();
         exam.setTests(List.of(first, last));
         exam.setGeneratedExamMap(Map.of(1, first, 2, last));
