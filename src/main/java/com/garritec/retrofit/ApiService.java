@@ -1,6 +1,5 @@
 package com.garritec.retrofit;
 
-import com.garritec.bean.GeneratedTest;
 import com.garritec.bean.Lecture;
 import com.garritec.bean.LectureSuperDivision;
 import com.garritec.bean.Media;
@@ -62,9 +61,6 @@ public interface ApiService {
     @POST("notebook/subscriptionLinks")
     Completable saveSubscriptionLinks(@Query("isFlashcardLink") boolean isFlashcardLink, @Body List<Map<String, Object>> links);
 
-    /** A test of the subscription with its questions and the user's state on each. */
-    @GET("test/questions")
-    Observable<GeneratedTest> getTest(@Query("subscriptionId") int subscriptionId, @Query("testIndex") int testIndex);
     /** One lecture with the subscription's progress in it. */
     @GET("lecture")
     Observable<Lecture> getLecture(@Query("lectureId") int lectureId, @Query("subscriptionId") int subscriptionId);
