@@ -57,6 +57,7 @@ public class StubServer {
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
         NotebookRoutes.register(this);
+        PreviousTestRoutes.register(this);
         TestWindowRoutes.register(this);
     }
 

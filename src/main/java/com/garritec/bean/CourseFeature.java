@@ -102,4 +102,8 @@ public class CourseFeature {
    public String getStartDate() {
       return startDate;
    }
+
+   public int getFormId() {
+      return formId;
+   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+
+import com.garritec.R;
 import androidx.databinding.ObservableInt;
 
 import com.garritec.viewmodel.PreviousTestViewModelKotlin;
@@ -53,6 +55,6 @@ public abstract class PreviousTestToolbarBinding extends RootBinding {
   public abstract void setNumOfTest(@Nullable ObservableInt numOfTest);
 
   public static PreviousTestToolbarBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view);
+    return (PreviousTestToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.previous_test_toolbar);
   }
 }

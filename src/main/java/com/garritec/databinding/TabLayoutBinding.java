@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
+import com.garritec.R;
+
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding of a tab strip, tab_layout. */
@@ -19,6 +21,6 @@ public abstract class TabLayoutBinding extends RootBinding {
   }
 
   public static TabLayoutBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view);
+    return (TabLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.tab_layout);
   }
 }

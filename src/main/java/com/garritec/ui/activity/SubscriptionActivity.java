@@ -13,9 +13,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.garritec.R;
+import com.garritec.bean.CourseFeature;
 import com.garritec.bean.Subscription;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
+import com.garritec.ui.fragment.AssessmentFragment;
 import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
 import com.garritec.util.CommonUtils;
 import com.garritec.util.CourseFeatureUtils;
@@ -70,6 +72,10 @@ public class SubscriptionActivity extends ParentActivity {
     private void buildDrawer(Subscription subscription) {
         addDrawerItem(getString(CourseFeatureUtils.isPracticeSessions(subscription) ? R.string.practice_sessions : R.string.previous_tests),
                 () -> openFragment(new PreviousTestFragmentKotlin(), "Previous Tests"));
+        CourseFeature assessment = CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.ASSESSMENT);
+        if (assessment != null) {
+            addDrawerItem(getString(R.string.assessment), () -> openAssessment(assessment.getFormId(), subscription.getName()));
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
@@ -96,6 +102,15 @@ public class SubscriptionActivity extends ParentActivity {
     public void setUpMessageCenterIcon(Bundle arguments, int containerId) {
         messageCenterArguments = arguments;
         messageCenterContainerId = containerId;
+    }
+
+    private void openAssessment(int formId, String assessmentName) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("FORM_ID", formId);
+        arguments.putString("ASSESSMENT_NAME", assessmentName);
+        AssessmentFragment fragment = new AssessmentFragment();
+        fragment.setArguments(arguments);
+        openFragment(fragment, AssessmentFragment.TAG);
     }
 
     private void signOut() {
