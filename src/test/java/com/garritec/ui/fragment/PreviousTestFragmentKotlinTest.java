@@ -4,26 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.garritec.ui.activity.LaunchTestActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
+import com.garritec.ui.customdialogs.CustomPopupWindowFragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviousTestFragmentKotlinTest {
@@ -31,6 +44,17 @@ public class PreviousTestFragmentKotlinTest {
     public StubServerRule stub = new StubServerRule();
     private ActivityController<SubscriptionActivity> controller;
     private SubscriptionActivity activity;
+
+    /**
+     * ViewModelProviders.of keeps its factory, with the application it was made with, in a static:
+     * each test has a new application, so the factory is made afresh.
+     */
+    @Before
+    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
 
     @After
     public void close() {
@@ -52,7 +76,7 @@ public class PreviousTestFragmentKotlinTest {
     /** The list once the server's records are shown, laid out so its rows exist. */
     private RecyclerView listOf(int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.previousTestRecylerView);
-        Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1800);
         return list;
@@ -74,5 +98,113 @@ public class PreviousTestFragmentKotlinTest {
         tabs.getTabAt(1).select();
         list = listOf(1);
         assertEquals("BAR Exam Sim 1", name(list, 0));
+    }
+
+    /** Taps the row, as the user does. */
+    private void tap(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The open popup's view with that tag. */
+    private View popupItem(String tag) {
+        CustomPopupWindowFragment popup = (CustomPopupWindowFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomPopupWindowFragment.TAG);
+        return popup.getView().findViewWithTag(tag);
+    }
+
+    /** The field of the server's test record. */
+    private String serverField(int testIndex, String field) {
+        for (JsonElement test : stub.server.array("previousTests")) {
+            if (test.getAsJsonObject().get("testIndex").getAsInt() == testIndex) return test.getAsJsonObject().get(field).getAsString();
+        }
+        return null;
+    }
+
+    private void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The alert the click shows, at once or once the server answers. */
+    private AlertDialog alertAfterClick(View view) throws InterruptedException {
+        ShadowAlertDialog.reset();
+        click(view);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Waits.until with room for the first request of a run, which loads the HTTP and coroutine classes. */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        try {
+            Waits.until(condition);
+        } catch (AssertionError firstRequestOfTheRun) {
+            Waits.until(condition);
+        }
+    }
+
+    @Test
+    public void anUnstartedPracticeSessionStartsFromTheTestModePopupInTheTestWindow() throws InterruptedException {
+        openFromDrawer(102, R.string.practice_sessions);
+        RecyclerView list = listOf(2);
+        assertEquals("Practice Sessions", activity.getSupportActionBar().getTitle());
+        tap(list, 1);
+        assertTrue(((SwitchCompat) popupItem("START").getRootView().findViewById(R.id.tutorSwitchButton)).isChecked());
+        click(popupItem("START"));
+        Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LaunchTestActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(false, intent.getBooleanExtra("CAN_RESUME", true));
+        assertEquals(2, stub.signIn("pat", "pat-pass", 102).getGeneratedTest().getQuestionList().size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEndedTestsResultsAndAnalysisOpenFromItsOptionsAndBackLeadsToPreviousTests() throws InterruptedException {
+        openFromDrawer(101, R.string.previous_tests);
+        tap(listOf(3), 0);
+        assertEquals(View.GONE, popupItem("RESUME_TEST").getVisibility());
+        click(popupItem("RESULTS_ANALYSIS"));
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag(TestResultAndAnalysisFragment.TAG);
+        assertEquals(1003, results.getArguments().getInt("TEST_ID"));
+        Waits.until(() -> activity.findViewById(R.id.resultScore) != null
+                && ((TextView) activity.findViewById(R.id.resultScore)).getText().toString().equals("Your score: 100%"));
+        TabLayout tabs = activity.findViewById(R.id.reviewTestTab);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Waits.until(() -> activity.findViewById(R.id.subjectPerformanceList) != null
+                && ((ListView) activity.findViewById(R.id.subjectPerformanceList)).getCount() == 1);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Previous Tests", activity.getCurrentFragment());
+        listOf(3);
+    }
+
+    @Test
+    public void renamingATestSavesTheNameOnTheServerAndShowsItInTheRow() throws InterruptedException {
+        openFromDrawer(101, R.string.previous_tests);
+        RecyclerView list = listOf(3);
+        tap(list, 0);
+        click(popupItem("EDIT_TEST_NAME"));
+        ((TextView) popupItem("OK").getRootView().findViewById(R.id.editTestNameET)).setText("Reports & opinions");
+        click(popupItem("OK"));
+        Waits.until(() -> name(list, 0).equals("Reports & opinions"));
+        assertEquals("Reports &amp; opinions", serverField(1003, "testName"));
+    }
+
+    @Test
+    public void changingToATimedModeConfirmsTheTimeLeftAndSavesTheMode() throws Exception {
+        openFromDrawer(101, R.string.previous_tests);
+        RecyclerView list = listOf(3);
+        tap(list, 1);
+        click(popupItem("EDIT_TEST_MODE"));
+        AlertDialog noChange = alertAfterClick(popupItem("CONFIRM"));
+        assertTrue(shadowOf(noChange).getMessage().toString().contains("TUTOR"));
+        tap(list, 1);
+        click(popupItem("EDIT_TEST_MODE"));
+        ((SwitchCompat) popupItem("CONFIRM").getRootView().findViewById(R.id.timedSwitchButton)).setChecked(true);
+        AlertDialog confirm = alertAfterClick(popupItem("CONFIRM"));
+        assertTrue(shadowOf(confirm).getMessage().toString().contains("You will have 1 min to complete this test."));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "4".equals(serverField(1002, "testModeId")));
     }
 }
