@@ -148,7 +148,20 @@ class PreviousTestRoutes {
         record.remove("questions");
         record.addProperty("questionCount", questions.size());
         record.addProperty("score", score(questions));
+        record.addProperty("superDivName", division(questions, "superDivName"));
+        record.addProperty("subDivName", division(questions, "subDivName"));
         return record;
+    }
+
+    /** The division (subject or system) all the test's questions are in, or "Multiple". */
+    private static String division(JsonArray questions, String field) {
+        String division = null;
+        for (JsonElement question : questions) {
+            String name = question.getAsJsonObject().get(field).getAsString();
+            if (division != null && !division.equals(name)) return "Multiple";
+            division = name;
+        }
+        return division;
     }
 
     /** The share of questions answered correctly, in percent. */

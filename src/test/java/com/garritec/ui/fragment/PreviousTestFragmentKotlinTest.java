@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -206,5 +207,56 @@ public class PreviousTestFragmentKotlinTest {
         assertTrue(shadowOf(confirm).getMessage().toString().contains("You will have 1 min to complete this test."));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> "4".equals(serverField(1002, "testModeId")));
+    }
+
+    @Test
+    public void sortNarrowByAndSearchShapeTheList() throws InterruptedException {
+        openFromDrawer(101, R.string.previous_tests);
+        RecyclerView list = listOf(3);
+        activity.findViewById(R.id.filterByBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View sortByName = dialog.findViewById(2).findViewById(R.id.radio_button_appCompat);
+        click(sortByName);
+        list = listOf(3);
+        assertEquals("Audit planning", name(list, 0));
+        click(dialog.findViewById(R.id.subjectTextHeader));
+        ListView options = dialog.findViewById(R.id.filterItemList);
+        View ethics = options.getAdapter().getView(2, null, options);
+        assertEquals("Ethics", ((TextView) ethics.findViewById(R.id.label)).getText().toString());
+        options.performItemClick(ethics, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list = listOf(2);
+        assertEquals("Audit planning", name(list, 0));
+        assertEquals("Reporting mix", name(list, 1));
+        androidx.appcompat.widget.SearchView search = activity.findViewById(R.id.searchView);
+        search.setQuery("report", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        list = listOf(1);
+        assertEquals("Reporting mix", name(list, 0));
+    }
+
+    @Test
+    public void sectionTabsListEachSectionsTestsAndKeepTheChoice() throws InterruptedException {
+        openFromDrawer(103, R.string.previous_tests);
+        RecyclerView list = listOf(1);
+        assertEquals("Poetry set", name(list, 0));
+        TabLayout sections = activity.findViewById(R.id.sectionTabLayout).findViewById(R.id.tabLayout);
+        assertEquals("Part B", sections.getTabAt(1).getText().toString());
+        sections.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = listOf(1);
+        assertEquals("Prose set", name(list, 0));
+        assertEquals(2, activity.getSharedPreferences("SECTION_CREATION_VALUES", 0).getInt("SECTION_ID", 0));
+    }
+
+    @Test
+    public void offlineTheListShowsTheNoNetworkAlert() throws InterruptedException {
+        stub.signIn("pat", "pat-pass", 101);
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        openFromDrawer(101, R.string.previous_tests);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Connect to the internet and try again.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
