@@ -180,14 +180,21 @@ class PreviousTestViewModelKotlin(application: Application) : BaseViewModel(appl
         getRecordsSuccessfulEvent.call()
     }
 
+    /** Loads the tests; a sim lists them as they come, the others through their tab, section and filters. */
     fun getTestRecordsResult() = request {
+        val records = getTestRecords(subscriptionId, formId, 0)
         allTestRecordMap.clear()
-        allTestRecordMap.putAll(getTestRecords(subscriptionId, formId, 0).groupBy { if (it.sectionId != 0) it.sectionId else it.testTypeId })
+        allTestRecordMap.putAll(records.groupBy { if (it.sectionId != 0) it.sectionId else it.testTypeId })
+        filteredTestRecordList.clear()
+        filteredTestRecordList.addAll(records)
         getRecordsSuccessfulEvent.call()
     }
 
     fun getExams() = request {
-        allTestRecordMap[CommonTestTypes.Exam_Sim.testTypeId] = getTestRecords(subscriptionId, formId, CommonTestTypes.Exam_Sim.testTypeId)
+        val records = getTestRecords(subscriptionId, formId, CommonTestTypes.Exam_Sim.testTypeId)
+        allTestRecordMap[CommonTestTypes.Exam_Sim.testTypeId] = records
+        filteredTestRecordList.clear()
+        filteredTestRecordList.addAll(records)
         getRecordsSuccessfulEvent.call()
     }
 

@@ -259,4 +259,78 @@ public class PreviousTestFragmentKotlinTest {
         until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Connect to the internet and try again.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
+
+    private ListView listView(int id, int count) throws InterruptedException {
+        until(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getCount() == count);
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void theAssessmentsTabsShowItsPerformanceAndItsBlocks() throws InterruptedException {
+        openFromDrawer(104, R.string.assessment);
+        assertEquals("CFA Level II Mock", activity.getSupportActionBar().getTitle());
+        ListView overall = listView(R.id.performanceList, 1);
+        assertEquals("Correct 1 · Incorrect 1 · Omitted 2 (25% correct)",
+                ((TextView) overall.getAdapter().getView(0, null, overall).findViewById(android.R.id.text2)).getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mock Block 1", name(listOf(2), 0));
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        listView(R.id.performanceList, 2);
+    }
+
+    @Test
+    public void theFirstSimBlockStartsWithTheTimeChosenInTheTestWindow() throws InterruptedException {
+        openFromDrawer(104, R.string.assessment);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(listOf(2), 0);
+        AlertDialog extendTime = (AlertDialog) ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(com.garritec.ui.customdialogs.CustomDialogFragment.TAG)).getDialog();
+        extendTime.getListView().performItemClick(null, 2, 2);
+        extendTime.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LaunchTestActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isSim", false));
+        assertEquals(7, intent.getIntExtra("FORM_ID", 0));
+        assertTrue(intent.getBooleanExtra("IS_FROM_ASSESSMENT_SCREEN", false));
+    }
+
+    @Test
+    public void mpreShowsTheFinalBlockAndItsResultsGoBackToTheAssessment() throws InterruptedException {
+        openFromDrawer(105, R.string.assessment);
+        assertEquals(View.GONE, activity.findViewById(R.id.tabLayout).getVisibility());
+        RecyclerView list = listOf(1);
+        assertEquals("MPRE Final Block", name(list, 0));
+        tap(list, 0);
+        click(popupItem("RESULTS_ANALYSIS"));
+        until(() -> activity.findViewById(R.id.resultScore) != null
+                && ((TextView) activity.findViewById(R.id.resultScore)).getText().toString().equals("Your score: 100%"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AssessmentFragment.TAG, activity.getCurrentFragment());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof AssessmentFragment);
+    }
+
+    @Test
+    public void anExamSimsResultsSwitchToItsAnalysisByTheToolbarButtonAndBack() throws InterruptedException {
+        openFromDrawer(101, R.string.previous_tests);
+        listOf(3);
+        ((TabLayout) activity.findViewById(R.id.testTabRow).findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tap(listOf(1), 0);
+        click(popupItem("RESULTS_ANALYSIS"));
+        assertEquals(View.GONE, activity.findViewById(R.id.reviewTestTab).getVisibility());
+        listView(R.id.resultQuestionList, 2);
+        click(activity.findViewById(R.id.analysisBtn));
+        listView(R.id.systemPerformanceList, 2);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        listView(R.id.resultQuestionList, 2);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Previous Tests", activity.getCurrentFragment());
+    }
 }
