@@ -69,6 +69,7 @@ public class StubServer {
         AccountRoutes.register(this);
         NotebookRoutes.register(this);
         AssessmentRoutes.register(this);
+        PreviousTestRoutes.register(this);
         TestWindowRoutes.register(this);
         LectureRoutes.register(this);
         SyllabusRoutes.register(this);

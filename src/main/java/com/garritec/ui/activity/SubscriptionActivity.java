@@ -20,6 +20,7 @@ import com.garritec.config.QbankApplication;
 import com.garritec.databinding.NavDrawerItemNewBinding;
 import com.garritec.ui.fragment.AAMCExamsFragment;
 import com.garritec.ui.fragment.MockExamTestletsFragment;
+import com.garritec.ui.fragment.AssessmentFragment;
 import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
 import com.garritec.ui.fragment.InteractiveUBookChapterListFragment;
 import com.garritec.ui.fragment.LSELectureDashBoardFragment;
@@ -114,6 +115,10 @@ public class SubscriptionActivity extends ParentActivity {
             addDrawerItem(getString(R.string.study_planner), () -> openFragment(new StudyPlannerFragment(), StudyPlannerFragment.TAG));
         }
         addDrawerItem(getString(R.string.my_notebook), () -> startActivity(new Intent(this, MyNotebookPopupActivity.class)));
+        CourseFeature assessment = CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.ASSESSMENT);
+        if (assessment != null) {
+            addDrawerItem(getString(R.string.assessment), () -> openAssessment(assessment.getFormId(), subscription.getName()));
+        }
         addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
@@ -140,6 +145,15 @@ public class SubscriptionActivity extends ParentActivity {
     public void setUpMessageCenterIcon(Bundle arguments, int containerId) {
         messageCenterArguments = arguments;
         messageCenterContainerId = containerId;
+    }
+
+    private void openAssessment(int formId, String assessmentName) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("FORM_ID", formId);
+        arguments.putString("ASSESSMENT_NAME", assessmentName);
+        AssessmentFragment fragment = new AssessmentFragment();
+        fragment.setArguments(arguments);
+        openFragment(fragment, AssessmentFragment.TAG);
     }
 
     private void signOut() {
