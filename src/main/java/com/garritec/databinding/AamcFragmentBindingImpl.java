@@ -26,7 +26,7 @@ public class AamcFragmentBindingImpl extends AamcFragmentBinding {
   }
 
   @Override
-  protected void executeBindings() {
+  protected void bindFlags() {
     progressBar.setVisibility(visibleIf(flag(0)));
   }
 }

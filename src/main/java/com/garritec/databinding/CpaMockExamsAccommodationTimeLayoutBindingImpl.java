@@ -33,7 +33,7 @@ public class CpaMockExamsAccommodationTimeLayoutBindingImpl extends CpaMockExams
   }
 
   @Override
-  protected void executeBindings() {
+  protected void bindFlags() {
     progressBar.setVisibility(visibleIf(flag(0)));
   }
 }

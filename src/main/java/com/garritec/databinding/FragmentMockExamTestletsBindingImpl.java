@@ -34,7 +34,7 @@ public class FragmentMockExamTestletsBindingImpl extends FragmentMockExamTestlet
   }
 
   @Override
-  protected void executeBindings() {
+  protected void bindFlags() {
     progressBar.setVisibility(visibleIf(flag(0)));
     cpaMockExamLayout.setVisibility(visibleIf(flag(1) && !flag(2)));
     testsRecyclerView.setVisibility(visibleIf(flag(1) && flag(2)));

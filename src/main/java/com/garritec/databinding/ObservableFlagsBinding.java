@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ObservableFlagsBinding extends ViewDataBinding {
   private final ObservableBoolean[] flags;
+  private boolean dirty = true;
 
   protected ObservableFlagsBinding(@Nullable DataBindingComponent bindingComponent, View root, int flagCount) {
     super(bindingComponent, root, flagCount);
@@ -24,7 +25,7 @@ public abstract class ObservableFlagsBinding extends ViewDataBinding {
   protected void setFlag(int index, @Nullable ObservableBoolean flag) {
     flags[index] = flag;
     updateRegistration(index, flag);
-    requestRebind();
+    invalidateAll();
   }
 
   @Nullable
@@ -43,13 +44,23 @@ public abstract class ObservableFlagsBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    dirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
+
+  @Override
+  protected final void executeBindings() {
+    dirty = false;
+    bindFlags();
+  }
+
+  /** Shows or hides the views that follow the flags. */
+  protected abstract void bindFlags();
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -58,6 +69,7 @@ public abstract class ObservableFlagsBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    dirty = true;
     return true;
   }
 }
