@@ -24,9 +24,14 @@ class AssessmentRoutes {
     static void register(StubServer server) {
         server.route("GET", "previousTests/records", (parameters, body) -> {
             int testTypeId = StubServer.intParameter(parameters, "testTypeId");
+            List<JsonObject> testlets = testRecords(server, StubServer.intParameter(parameters, "subscriptionId"),
+                    StubServer.intParameter(parameters, "formId"));
+            if (testlets.isEmpty()) {
+                // not a mock exam's form: the previous tests answer
+                throw new StubServer.StubException(404, "no mock exam testlets");
+            }
             JsonArray records = new JsonArray();
-            for (JsonObject record : testRecords(server, StubServer.intParameter(parameters, "subscriptionId"),
-                    StubServer.intParameter(parameters, "formId"))) {
+            for (JsonObject record : testlets) {
                 if (testTypeId == 0 || record.get("testTypeId").getAsInt() == testTypeId) records.add(record);
             }
             return records;

@@ -96,9 +96,21 @@ public class StubServer {
         server.stop(0);
     }
 
-    /** Adds an endpoint: method and path, e.g. ("POST", "login"). */
+    /**
+     * Adds an endpoint: method and path, e.g. ("POST", "login"). Where two areas serve the same
+     * endpoint from their own data, the first answers unless it has no such item (404).
+     */
     public void route(String method, String path, Route route) {
-        routes.put(method + " " + path, route);
+        routes.merge(method + " " + path, route, (first, second) -> (parameters, body) -> {
+            try {
+                return first.answer(parameters, body);
+            } catch (StubException e) {
+                if (e.status != 404) {
+                    throw e;
+                }
+                return second.answer(parameters, body);
+            }
+        });
     }
 
     /** The data file's array under the key. */

@@ -12,12 +12,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
@@ -49,9 +49,7 @@ public class AAMCExamsFragmentTest {
         stub.signIn("sam", "sam-pass", 24);
         controller = Robolectric.buildActivity(SubscriptionActivity.class).setup();
         activity = controller.get();
-        ListView drawer = activity.findViewById(R.id.drawerList);
-        assertEquals(activity.getString(R.string.aamc_exams), drawer.getAdapter().getItem(0));
-        drawer.performItemClick(null, 0, 0);
+        Drawer.open(activity, R.string.aamc_exams);
         Waits.until(() -> activity.findViewById(R.id.examsRecyclerview) != null);
         exams = activity.findViewById(R.id.examsRecyclerview);
         Waits.until(() -> exams.getAdapter() != null && exams.getChildCount() == 3);

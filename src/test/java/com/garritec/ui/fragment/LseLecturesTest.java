@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
@@ -49,7 +50,7 @@ public class LseLecturesTest {
     public StubServerRule stub = new StubServerRule();
 
     private static RecyclerView dashboard(SubscriptionActivity activity) throws InterruptedException {
-        ((ListView) activity.findViewById(R.id.drawerList)).performItemClick(null, 0, 0);
+        Drawer.open(activity, R.string.full_course);
         Waits.until(() -> activity.findViewById(R.id.lectureDashboardRecyclerview) != null);
         RecyclerView subjects = activity.findViewById(R.id.lectureDashboardRecyclerview);
         Waits.until(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
@@ -143,7 +144,7 @@ public class LseLecturesTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
-            ((ListView) activity.findViewById(R.id.drawerList)).performItemClick(null, 0, 0);
+            Drawer.open(activity, R.string.full_course);
             Waits.until(() -> activity.findViewById(R.id.goToDownloads) != null);
             activity.findViewById(R.id.goToDownloads).performClick();
             Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(DownloadLectureFragment.TAG) != null);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
@@ -54,10 +55,7 @@ public class MockExamTestletsFragmentTest {
         application = stub.signIn("maya", "maya-pass", subscriptionId);
         controller = Robolectric.buildActivity(SubscriptionActivity.class).setup();
         activity = controller.get();
-        ListView drawer = activity.findViewById(R.id.drawerList);
-        int position = drawer.getCount() - 2;
-        assertEquals(activity.getString(R.string.mock_exam), drawer.getAdapter().getItem(position));
-        drawer.performItemClick(null, position, position);
+        Drawer.open(activity, R.string.mock_exam);
         Waits.until(() -> {
             idle();
             View screen = activity.findViewById(R.id.cpaMockExamLayout);

@@ -14,11 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
@@ -92,9 +92,7 @@ public class MyNotebookScreensTest {
     public void theHomeScreensDrawerOpensTheNotebook() {
         stub.signIn("nora", "nora-pass", 201);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
-            ListView drawer = controller.get().findViewById(R.id.drawerList);
-            assertEquals(controller.get().getString(R.string.my_notebook), drawer.getAdapter().getItem(0));
-            drawer.performItemClick(null, 0, 0);
+            Drawer.open(controller.get(), R.string.my_notebook);
             assertEquals(MyNotebookPopupActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }

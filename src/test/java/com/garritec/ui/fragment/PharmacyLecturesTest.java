@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
@@ -65,9 +65,7 @@ public class PharmacyLecturesTest {
         stub.signIn("lena", "lena-pass", 403);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
-            ListView drawer = activity.findViewById(R.id.drawerList);
-            assertEquals(activity.getString(R.string.full_course), drawer.getAdapter().getItem(0));
-            drawer.performItemClick(null, 0, 0);
+            Drawer.open(activity, R.string.full_course);
             Waits.until(() -> activity.findViewById(R.id.pharmacyLecturesList) != null);
             RecyclerView tree = activity.findViewById(R.id.pharmacyLecturesList);
             Waits.until(() -> tree.getAdapter().getItemCount() == 2);

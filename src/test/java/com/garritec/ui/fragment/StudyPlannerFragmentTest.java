@@ -12,11 +12,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.ui.activity.CalendarPopupActivity;
@@ -45,9 +45,7 @@ public class StudyPlannerFragmentTest {
     /** Signs in with the planner subscription and opens the planner from the drawer. */
     private SubscriptionActivity openPlanner(ActivityController<SubscriptionActivity> controller) throws InterruptedException {
         SubscriptionActivity activity = controller.setup().get();
-        ListView drawer = activity.findViewById(R.id.drawerList);
-        assertEquals(activity.getString(R.string.study_planner), drawer.getAdapter().getItem(0));
-        drawer.performItemClick(null, 0, 0);
+        Drawer.open(activity, R.string.study_planner);
         until(() -> text(activity, R.id.planDates).startsWith("Plan:"));
         return activity;
     }
