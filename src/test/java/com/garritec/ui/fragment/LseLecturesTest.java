@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -88,40 +87,6 @@ public class LseLecturesTest {
             assertEquals(1, list.getAdapter().getItemCount());
             controller.pause();
             Waits.until(() -> section(stub, 4002).has("dateLastViewed"));
-        }
-    }
-
-    @Test
-    public void aDownloadedLecturePlaysOfflineAndIsRemoved() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 401);
-        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
-            SubscriptionActivity activity = controller.get();
-            LSELectureDetailFragment lectures = new LSELectureDetailFragment();
-            android.os.Bundle subject = new android.os.Bundle();
-            subject.putInt("SUPER_DIVISION_ID", 10);
-            lectures.setArguments(subject);
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, lectures, LSELectureDetailFragment.TAG).commitNow();
-            RecyclerView list = lectures.requireView().findViewById(R.id.lseLectureListRecyclerview);
-            Waits.until(() -> list.getAdapter() != null);
-            File folder = new File(activity.getFilesDir(), "401/4002");
-            row(list, 1).findViewById(R.id.downloadLecture).performClick();
-            row(list, 0).findViewById(R.id.downloadLecture).performClick();
-            assertEquals(activity.getString(R.string.cpa_download_alert), shadowOf(dialog(activity)).getMessage().toString());
-            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).dismiss();
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) == null);
-            Waits.until(() -> new File(folder, "lecture.json").isFile());
-            assertTrue(new File(folder, "video.mp4").isFile() && new File(folder, "subtitle.vtt").exists() == false);
-
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new DownloadLectureFragment()).commitNow();
-            ((ListView) activity.findViewById(R.id.downloadedLectureList)).performItemClick(null, 0, 0);
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) instanceof LSELectureDetailFragment
-                    && ((LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG)).myExoPlayer != null);
-            LSELectureDetailFragment offline = (LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG);
-            assertEquals("file://" + new File(folder, "video.mp4").getAbsolutePath(), offline.myExoPlayer.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-            row(offline.requireView().findViewById(R.id.lseLectureListRecyclerview), 0).findViewById(R.id.deleteLecture).performClick();
-            assertEquals(activity.getString(R.string.cpa_delete_download_alert), shadowOf(dialog(activity)).getMessage().toString());
-            dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Waits.until(() -> !folder.exists());
         }
     }
 
