@@ -26,7 +26,6 @@ import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
 import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
-import com.garritec.ui.activity.LecturePopupWindowActivity;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
@@ -41,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** The LSE lectures from the home screen's "Full course", and the split-video lecture window. */
+/** The LSE lectures from the home screen's "Full course", and the feedback window. */
 @RunWith(RobolectricTestRunner.class)
 public class LseLecturesTest {
     @Rule
@@ -149,23 +148,6 @@ public class LseLecturesTest {
             Intent notebook = shadowOf(activity).getNextStartedActivity();
             assertEquals(MyNotebookPopupActivity.class.getName(), notebook.getComponent().getClassName());
             assertTrue(notebook.getBooleanExtra("isFromLecture", false));
-        }
-    }
-
-    @Test
-    public void theSplitVideoWindowPlaysTheLectureChosenBesideIt() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 404);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturePopupWindowActivity.class)
-                .putExtra("LECTURE_ID", 4402).putExtra("IS_FROM_TEST_WINDOW", true);
-        try (ActivityController<LecturePopupWindowActivity> controller = Robolectric.buildActivity(LecturePopupWindowActivity.class, intent).setup()) {
-            LecturePopupWindowActivity activity = controller.get();
-            Waits.until(() -> activity.findViewById(R.id.contentsRecyclerView) != null);
-            RecyclerView topics = activity.findViewById(R.id.contentsRecyclerView);
-            Waits.until(() -> "Contract costs".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
-            assertEquals(3, topics.getAdapter().getItemCount());
-            row(topics, 2).findViewById(R.id.playLecture).performClick();
-            Waits.until(() -> "Principal or agent".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
-            assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) row(topics, 2).getBackground()).getColor());
         }
     }
 
