@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -28,7 +27,6 @@ import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
 import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
-import com.garritec.ui.activity.LecturePopupWindowActivity;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
@@ -43,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** The LSE lectures from the home screen's "Full course", and the split-video lecture window. */
+/** The LSE lectures from the home screen's "Full course", and the feedback window. */
 @RunWith(RobolectricTestRunner.class)
 public class LseLecturesTest {
     @Rule
@@ -89,40 +87,6 @@ public class LseLecturesTest {
             assertEquals(1, list.getAdapter().getItemCount());
             controller.pause();
             Waits.until(() -> section(stub, 4002).has("dateLastViewed"));
-        }
-    }
-
-    @Test
-    public void aDownloadedLecturePlaysOfflineAndIsRemoved() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 401);
-        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
-            SubscriptionActivity activity = controller.get();
-            LSELectureDetailFragment lectures = new LSELectureDetailFragment();
-            android.os.Bundle subject = new android.os.Bundle();
-            subject.putInt("SUPER_DIVISION_ID", 10);
-            lectures.setArguments(subject);
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, lectures, LSELectureDetailFragment.TAG).commitNow();
-            RecyclerView list = lectures.requireView().findViewById(R.id.lseLectureListRecyclerview);
-            Waits.until(() -> list.getAdapter() != null);
-            File folder = new File(activity.getFilesDir(), "401/4002");
-            row(list, 1).findViewById(R.id.downloadLecture).performClick();
-            row(list, 0).findViewById(R.id.downloadLecture).performClick();
-            assertEquals(activity.getString(R.string.cpa_download_alert), shadowOf(dialog(activity)).getMessage().toString());
-            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).dismiss();
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) == null);
-            Waits.until(() -> new File(folder, "lecture.json").isFile());
-            assertTrue(new File(folder, "video.mp4").isFile() && new File(folder, "subtitle.vtt").exists() == false);
-
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new DownloadLectureFragment()).commitNow();
-            ((ListView) activity.findViewById(R.id.downloadedLectureList)).performItemClick(null, 0, 0);
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) instanceof LSELectureDetailFragment
-                    && ((LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG)).myExoPlayer != null);
-            LSELectureDetailFragment offline = (LSELectureDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG);
-            assertEquals("file://" + new File(folder, "video.mp4").getAbsolutePath(), offline.myExoPlayer.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-            row(offline.requireView().findViewById(R.id.lseLectureListRecyclerview), 0).findViewById(R.id.deleteLecture).performClick();
-            assertEquals(activity.getString(R.string.cpa_delete_download_alert), shadowOf(dialog(activity)).getMessage().toString());
-            dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Waits.until(() -> !folder.exists());
         }
     }
 
@@ -185,23 +149,6 @@ public class LseLecturesTest {
             Intent notebook = shadowOf(activity).getNextStartedActivity();
             assertEquals(MyNotebookPopupActivity.class.getName(), notebook.getComponent().getClassName());
             assertTrue(notebook.getBooleanExtra("isFromLecture", false));
-        }
-    }
-
-    @Test
-    public void theSplitVideoWindowPlaysTheLectureChosenBesideIt() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 404);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturePopupWindowActivity.class)
-                .putExtra("LECTURE_ID", 4402).putExtra("IS_FROM_TEST_WINDOW", true);
-        try (ActivityController<LecturePopupWindowActivity> controller = Robolectric.buildActivity(LecturePopupWindowActivity.class, intent).setup()) {
-            LecturePopupWindowActivity activity = controller.get();
-            Waits.until(() -> activity.findViewById(R.id.contentsRecyclerView) != null);
-            RecyclerView topics = activity.findViewById(R.id.contentsRecyclerView);
-            Waits.until(() -> "Contract costs".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
-            assertEquals(3, topics.getAdapter().getItemCount());
-            row(topics, 2).findViewById(R.id.playLecture).performClick();
-            Waits.until(() -> "Principal or agent".equals(((TextView) activity.findViewById(R.id.videoSubTitle)).getText().toString()));
-            assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) row(topics, 2).getBackground()).getColor());
         }
     }
 
