@@ -333,4 +333,21 @@ public class PreviousTestFragmentKotlinTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Previous Tests", activity.getCurrentFragment());
     }
+
+    @Test
+    public void afterASimBlockEndsTheBlocksOfferTheNextBlock() throws InterruptedException {
+        openFromDrawer(104, R.string.assessment);
+        activity.setEnded(true);
+        ShadowAlertDialog.reset();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        listOf(2);
+        AlertDialog nextBlock = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to go to the next block?", shadowOf(nextBlock).getMessage().toString());
+        nextBlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isEnded());
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LaunchTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
