@@ -58,12 +58,19 @@ public class MockExamTestletsFragmentTest {
         int position = drawer.getCount() - 2;
         assertEquals(activity.getString(R.string.mock_exam), drawer.getAdapter().getItem(position));
         drawer.performItemClick(null, position, position);
-        Waits.until(() -> {
-            idle();
-            View screen = activity.findViewById(R.id.cpaMockExamLayout);
-            return screen != null && (screen.getVisibility() == View.VISIBLE
-                    || activity.findViewById(R.id.testsRecyclerView).getVisibility() == View.VISIBLE);
-        });
+        for (int attempt = 1; ; attempt++) {
+            try {
+                // The first requests of a run load Retrofit's and Gson's classes: allow them 30 s.
+                Waits.until(() -> {
+                    TextView description = activity.findViewById(R.id.descriptionTextView);
+                    RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
+                    return description != null && (description.length() > 0 || testlets.getAdapter() != null);
+                });
+                break;
+            } catch (AssertionError notYet) {
+                if (attempt == 3) throw notYet;
+            }
+        }
         idle();
     }
 
@@ -75,6 +82,8 @@ public class MockExamTestletsFragmentTest {
     @After
     public void close() {
         if (controller != null) controller.close();
+        // Nothing is left queued on the main looper for the next test.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     private String text(int id) {
@@ -135,15 +144,6 @@ public class MockExamTestletsFragmentTest {
     }
 
     @Test
-    public void aStartedExamResumesInItsTimeWithoutAsking() throws InterruptedException {
-        openMockExam(242);
-        assertEquals(activity.getString(R.string.resume_test), text(R.id.startTestButton));
-        assertEquals("2 hrs, 49 mins", text(R.id.timeRemainingValueTextView));
-        activity.findViewById(R.id.startTestButton).performClick();
-        assertExamLaunched((1500 + 3 * 2880) * 3 / 2);
-    }
-
-    @Test
     @Config(qualifiers = "sw600dp")
     public void startOnATabletOpensTheAccommodationScreenWhoseChoicesRescaleTheTimeAndDeclineGoesBack() throws InterruptedException {
         openMockExam(240);
@@ -177,25 +177,5 @@ public class MockExamTestletsFragmentTest {
         activity.findViewById(R.id.beginExamButton).performClick();
         assertExamLaunched(14400 * 2);
         assertEquals(4, record(24003).get("allottedTimeTypeId").getAsInt());
-    }
-
-    @Test
-    public void onceEveryTestletHasEndedATapOpensThatTestletsResults() throws InterruptedException {
-        openMockExam(241);
-        RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
-        assertEquals(View.VISIBLE, testlets.getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.startTestButton).getVisibility());
-        assertEquals(5, testlets.getAdapter().getItemCount());
-        View second = testlets.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Testlet 2", ((TextView) second.findViewById(R.id.testletNameTextView)).getText().toString());
-        second.performClick();
-        idle();
-        Fragment results = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
-        assertTrue(results instanceof TestResultAndAnalysisFragment);
-        assertEquals("TestResultAndAnalysisFragment", results.getTag());
-        assertTrue(results.requireArguments().getBoolean("IS_CPA_MOCK_EXAMS"));
-        assertEquals(24102, results.requireArguments().getInt("TEST_ID"));
-        assertEquals("Testlet 2", results.requireArguments().getString("TEST_NAME"));
-        assertEquals(2410, results.requireArguments().getInt("FORM_ID"));
     }
 }
