@@ -43,7 +43,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 /** The mock exam once every testlet has ended: the testlets and their results. */
-public class MockExamResumeAndResultsTest {
+public class MockExamEndedTestletsTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
     private ActivityController<SubscriptionActivity> controller;
