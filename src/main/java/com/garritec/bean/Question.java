@@ -29,6 +29,8 @@ public class Question implements Serializable {
     private int timeSpent;
     private String questionText;
     private String hint;
+    /** The lecture the question belongs to (0: none), which the test window opens. */
+    private int lectureId;
 
     public int getQuestionId() {
         return questionId;
@@ -104,5 +106,9 @@ public class Question implements Serializable {
 
     public String getHint() {
         return hint;
+    }
+
+    public int getLectureId() {
+        return lectureId;
     }
 }

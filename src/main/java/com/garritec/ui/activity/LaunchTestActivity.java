@@ -34,13 +34,14 @@ import java.util.Map;
  * The test window: the test (or exam) that the starting screen left in QbankApplication, its questions in
  * the question navigator and the chosen question, and a toolbar with the popups of the product
  * (CFA: calculators, calculator tips, currency table, hint; CPA: authoritative literature;
- * USMLE: lab values). Closing it returns to the home screen.
+ * USMLE: lab values) and the chosen question's lecture. Closing it returns to the home screen.
  */
 public class LaunchTestActivity extends ParentActivity {
     /** The lab values, a data file of the app that the panel reads from the file system. */
     private static final String LABS_JSON_FILE = "lab_values.json";
     private static final int CFA_POPUP_REQUEST = 1;
     private static final int AUTH_LITERATURE_REQUEST = 2;
+    private static final int LECTURE_REQUEST = 3;
 
     private QbankEnums.TopLevelProduct topLevelProduct;
     private GeneratedTest generatedTest;
@@ -85,6 +86,9 @@ public class LaunchTestActivity extends ParentActivity {
         setActivityHeader(generatedTest.getTestName());
         setToolbarOptions();
 
+        findViewById(R.id.lectureButton).setOnClickListener(v -> startActivityForResult(new Intent(this, LecturePopupWindowActivity.class)
+                .putExtra("IS_FROM_TEST_WINDOW", true).putExtra("colorMode", colorMode).putExtra("HAS_UWORLD_INTERFACE", hasUWorldInterface)
+                .putExtra("LECTURE_ID", getSelectedQuestion().getLectureId()), LECTURE_REQUEST));
         questionListView = findViewById(R.id.questionListView);
         questionListView.setOnItemClickListener((parent, view, position, id) -> selectQuestion(position));
         if (!questionList.isEmpty()) {
@@ -126,12 +130,13 @@ public class LaunchTestActivity extends ParentActivity {
         option.setOnClickListener(listener);
     }
 
-    /** Shows the question and marks it in the navigator. */
+    /** Shows the question, and the link to its lecture if it has one, and marks it in the navigator. */
     private void selectQuestion(int position) {
         Question question = questionList.get(position);
         selectedQuestionSequenceId = question.getQuestionSequence();
         questionListView.setAdapter(createNavigatorAdapter());
         questionListView.setSelection(position);
+        CommonUtils.showHideGone(findViewById(R.id.lectureButton), question.getLectureId() > 0);
         TextView questionTextView = findViewById(R.id.questionTextView);
         questionTextView.setText(question.getQuestionText() == null ? ""
                 : Html.fromHtml(question.getQuestionText(), Html.FROM_HTML_MODE_COMPACT));

@@ -163,4 +163,23 @@ public class LaunchTestActivityTest {
             assertEquals("1 [412]", text(row(controller.get(), 0), R.id.qNo));
         }
     }
+
+    @Test
+    public void aQuestionWithALectureOpensItInTheLectureWindow() {
+        QbankApplication application = stub.signIn("lena", "lena-pass", 405);
+        application.setGeneratedTest(loadTest(application, 4051));
+        try (ActivityController<LaunchTestActivity> controller = Robolectric.buildActivity(LaunchTestActivity.class,
+                new Intent(application, LaunchTestActivity.class).putExtra("isSim", false).putExtra("FORM_ID", 0)).setup()) {
+            LaunchTestActivity activity = controller.get();
+            assertEquals(View.GONE, activity.findViewById(R.id.lectureButton).getVisibility());
+            ListView listView = activity.findViewById(R.id.questionListView);
+            listView.performItemClick(row(activity, 1), 1, 1);
+            activity.findViewById(R.id.lectureButton).performClick();
+            Intent lecture = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(LecturePopupWindowActivity.class.getName(), lecture.getComponent().getClassName());
+            assertTrue(lecture.getBooleanExtra("IS_FROM_TEST_WINDOW", false));
+            assertEquals(4301, lecture.getIntExtra("LECTURE_ID", 0));
+            assertEquals(1, lecture.getIntExtra("colorMode", 0));
+        }
+    }
 }
