@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
@@ -55,24 +55,13 @@ public class MockExamEndedTestletsTest {
         application = stub.signIn("maya", "maya-pass", subscriptionId);
         controller = Robolectric.buildActivity(SubscriptionActivity.class).setup();
         activity = controller.get();
-        ListView drawer = activity.findViewById(R.id.drawerList);
-        int position = drawer.getCount() - 2;
-        assertEquals(activity.getString(R.string.mock_exam), drawer.getAdapter().getItem(position));
-        drawer.performItemClick(null, position, position);
-        for (int attempt = 1; ; attempt++) {
-            try {
-                // The first requests of a run load Retrofit's and Gson's classes: allow them 30 s.
-                Waits.until(() -> {
-                    idle();
-                    TextView description = activity.findViewById(R.id.descriptionTextView);
-                    RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
-                    return description != null && (description.length() > 0 || testlets.getAdapter() != null);
-                });
-                break;
-            } catch (AssertionError notYet) {
-                if (attempt == 3) throw notYet;
-            }
-        }
+        Drawer.open(activity, R.string.mock_exam);
+        Waits.until(() -> {
+            idle();
+            TextView description = activity.findViewById(R.id.descriptionTextView);
+            RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
+            return description != null && (description.length() > 0 || testlets.getAdapter() != null);
+        });
         idle();
     }
 

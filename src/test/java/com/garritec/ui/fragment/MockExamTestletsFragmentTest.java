@@ -134,6 +134,15 @@ public class MockExamTestletsFragmentTest {
     }
 
     @Test
+    public void aStartedExamResumesInItsTimeWithoutAsking() throws InterruptedException {
+        openMockExam(242);
+        assertEquals(activity.getString(R.string.resume_test), text(R.id.startTestButton));
+        assertEquals("2 hrs, 49 mins", text(R.id.timeRemainingValueTextView));
+        activity.findViewById(R.id.startTestButton).performClick();
+        assertExamLaunched((1500 + 3 * 2880) * 3 / 2);
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp")
     public void startOnATabletOpensTheAccommodationScreenWhoseChoicesRescaleTheTimeAndDeclineGoesBack() throws InterruptedException {
         openMockExam(240);
