@@ -23,7 +23,10 @@ public class TestResultAndAnalysisViewModel extends ViewModel {
         return testName != null ? testName : assessmentName != null ? assessmentName : "Test Results";
     }
 
-    /** Forgets the test, so the next test opened starts afresh. */
+    /**
+     * Forgets the test, so the next test opened starts afresh; the assessment's name and form stay
+     * for the way back to it (goToAssessmentFragment reads them after this).
+     */
     public void clearViewmodel() {
         currentSelectedTab = 0;
         testName = null;
@@ -33,7 +36,5 @@ public class TestResultAndAnalysisViewModel extends ViewModel {
         examSimTestletsSelectedTab = 0;
         isFromAssessmentScreen = false;
         isFromThemisDashboardScreen = false;
-        assessmentName = null;
-        formId = 0;
     }
 }

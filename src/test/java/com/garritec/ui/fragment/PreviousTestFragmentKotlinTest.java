@@ -313,6 +313,7 @@ public class PreviousTestFragmentKotlinTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AssessmentFragment.TAG, activity.getCurrentFragment());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof AssessmentFragment);
+        assertEquals("MPRE Final Block", name(listOf(1), 0));
     }
 
     @Test
