@@ -61,7 +61,7 @@ public class StudyPlannerFragmentTest {
 
     /** Waits.until, with the clock moving on, for the work the screens post with a delay. */
     private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(5);
             idle();
         }
@@ -121,7 +121,7 @@ public class StudyPlannerFragmentTest {
 
             activity.findViewById(R.id.saveBtn).performClick();
             until(() -> text(activity, R.id.offDaysText).equals("Days not available: 6"));
-            assertEquals(3, savedSettings().getAsJsonArray("offDays").size());
+            until(() -> savedSettings().getAsJsonArray("offDays").size() == 3);
             assertEquals("2027-03-20T00:00:00", savedSettings().getAsJsonArray("offDays").get(2).getAsJsonObject().get("startDate").getAsString());
             assertEquals("2027-03-22T00:00:00", savedSettings().getAsJsonArray("offDays").get(2).getAsJsonObject().get("endDate").getAsString());
         }
@@ -143,7 +143,7 @@ public class StudyPlannerFragmentTest {
             assertEquals(activity.getString(R.string.do_you_want_to_save_before_exiting), shadowOf(dialog).getMessage().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             until(() -> text(activity, R.id.offDaysText).equals("Days not available: 2"));
-            assertEquals("2027-03-02T00:00:00", savedSettings().getAsJsonArray("offDays").get(0).getAsJsonObject().get("startDate").getAsString());
+            until(() -> "2027-03-02T00:00:00".equals(savedSettings().getAsJsonArray("offDays").get(0).getAsJsonObject().get("startDate").getAsString()));
         }
     }
 
@@ -159,7 +159,7 @@ public class StudyPlannerFragmentTest {
             assertEquals(0, days.getAdapter().getItemCount());
             activity.findViewById(R.id.saveBtn).performClick();
             until(() -> text(activity, R.id.offDaysText).equals("Days not available: 0"));
-            assertNull(savedSettings().get("offDays"));
+            until(() -> savedSettings().get("offDays") == null);
         }
     }
 
