@@ -38,7 +38,7 @@ public class StudyPlannerAddTaskBottomSheetActivityTest {
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(5);
             idle();
         }

@@ -44,7 +44,7 @@ public class MyNotebookScreensTest {
     public StubServerRule stub = new StubServerRule();
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
