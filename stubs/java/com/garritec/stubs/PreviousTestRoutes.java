@@ -217,7 +217,7 @@ class PreviousTestRoutes {
         for (Map.Entry<String, int[]> entry : counts.entrySet()) {
             int[] count = entry.getValue();
             JsonObject division = new JsonObject();
-            division.addProperty("divName", entry.getKey());
+            division.addProperty("name", entry.getKey());
             division.addProperty("correctCount", count[0]);
             division.addProperty("incorrectCount", count[1]);
             division.addProperty("omittedCount", count[2]);
