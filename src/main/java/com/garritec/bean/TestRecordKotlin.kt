@@ -1,5 +1,6 @@
 package com.garritec.bean
 
+import com.garritec.util.CommonUtilsKotlin
 import com.garritec.util.QbankEnumsKotlin.TestMode
 import java.io.Serializable
 
@@ -30,7 +31,6 @@ data class TestRecordKotlin(
     var canResume: Boolean = false,
     var testModeId: Int = 0,
     var testModeString: String? = null,
-    var testModeEnum: TestMode? = null,
     var blockId: Int = 0,
     var canExtendTime: Boolean = false,
     var parentTestRecordId: Int = 0,
@@ -38,4 +38,8 @@ data class TestRecordKotlin(
     var remainingTime: Int = 0,
     var allottedTimeTypeId: Int = 0,
     var enabled: Boolean = true
-) : Serializable
+) : Serializable {
+    /** The mode the test is in: the server sends only its id, a local change sets it. */
+    var testModeEnum: TestMode? = null
+        get() = field ?: CommonUtilsKotlin.getTestMode(testModeId)
+}
