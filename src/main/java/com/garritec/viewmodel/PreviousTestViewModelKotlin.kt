@@ -24,6 +24,8 @@ import com.garritec.util.QbankEnums
 import com.garritec.util.QbankEnumsKotlin.CommonTestTypes
 import com.garritec.util.QbankEnumsKotlin.TestMode
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The dialog of the previous tests that is open, to show again after recreation. */
 sealed class PreviousTestDialogs {
@@ -266,7 +268,9 @@ class PreviousTestViewModelKotlin(application: Application) : BaseViewModel(appl
             2 -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.testName.orEmpty() }
             3 -> compareBy { it.superDivName.orEmpty() }
             4 -> compareBy { it.subDivName.orEmpty() }
-            else -> compareByDescending { it.testIndex }
+            else -> compareByDescending { record ->
+                record.createdDate?.let { runCatching { SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(it) }.getOrNull() }
+            }
         }
         filteredTestRecordList.sortWith(comparator)
     }
