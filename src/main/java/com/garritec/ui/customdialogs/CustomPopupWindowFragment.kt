@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garritec.R
@@ -47,7 +48,9 @@ class CustomPopupWindowFragment : DialogFragment() {
         }
         val view = inflater.inflate(layout, container, false)
         when (popupType) {
-            10 -> view.findViewById<EditText>(R.id.editTestNameET).setText(popupBundle.getString("TEST_NAME"))
+            // The server keeps the name HTML-encoded; the field shows it as the row does.
+            10 -> view.findViewById<EditText>(R.id.editTestNameET)
+                .setText(HtmlCompat.fromHtml(popupBundle.getString("TEST_NAME").orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
             20 -> setupTestOptions(view)
             21 -> setupTestMode(view)
         }
