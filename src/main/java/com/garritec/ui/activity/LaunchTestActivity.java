@@ -207,7 +207,12 @@ public class LaunchTestActivity extends ParentActivity {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, SubscriptionActivity.class));
+        Intent home = new Intent(this, SubscriptionActivity.class);
+        // A sim block taken (not reviewed) returns to the screen it was started from, to offer the next block.
+        if (getIntent().getBooleanExtra("isSim", false) && !isReviewMode) {
+            home.putExtras(getIntent());
+        }
+        startActivity(home);
         finish();
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garritec.R;
 import com.garritec.bean.CourseFeature;
@@ -29,8 +30,10 @@ import com.garritec.util.CommonUtils;
 import com.garritec.util.CourseFeatureUtils;
 import com.garritec.util.QbankEnums;
 import com.garritec.ui.fragment.StudyPlannerFragment;
+import com.garritec.viewmodel.AssessmentViewmodel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -74,9 +77,28 @@ public class SubscriptionActivity extends ParentActivity {
             drawerLayout.closeDrawers();
             drawerActions.get(position).run();
         });
+        if (savedInstanceState == null) {
+            openFirstScreen(getIntent());
+        }
     }
 
-    /** The drawer's entries: the screens this subscription has, then sign-out. */
+    /**
+     * The screen the home screen opens with: back from a sim block's test window, the assessment's
+     * blocks, which offer the next block; else the drawer's first entry.
+     */
+    private void openFirstScreen(Intent intent) {
+        if (intent.getBooleanExtra("isSim", false) && intent.getBooleanExtra("IS_FROM_ASSESSMENT_SCREEN", false)
+                && !intent.getBooleanExtra("IS_CPA_MOCK_EXAMS", false)) {
+            isEnded = true;
+            new ViewModelProvider(this).get(AssessmentViewmodel.class.getCanonicalName(), AssessmentViewmodel.class).currentSelectedTab =
+                    Arrays.asList(getResources().getStringArray(R.array.assessment_tabs)).indexOf("Blocks");
+            openAssessment(intent.getIntExtra("FORM_ID", 0), intent.getStringExtra("ASSESSMENT_NAME"));
+        } else {
+            drawerActions.get(0).run();
+        }
+    }
+
+    /** The drawer's entries: the screens this subscription has. */
     private void buildDrawer(Subscription subscription) {
         if (subscription.getTopLevelProductId() == QbankEnums.TopLevelProduct.MCAT.getTopLevelProductId()) {
             addDrawerItem(getString(R.string.aamc_exams), () -> openFragment(new AAMCExamsFragment(), AAMCExamsFragment.TAG));
@@ -119,7 +141,6 @@ public class SubscriptionActivity extends ParentActivity {
         if (assessment != null) {
             addDrawerItem(getString(R.string.assessment), () -> openAssessment(assessment.getFormId(), subscription.getName()));
         }
-        addDrawerItem(getString(R.string.sign_out), this::signOut);
     }
 
     private void addDrawerItem(String title, Runnable action) {
@@ -154,13 +175,6 @@ public class SubscriptionActivity extends ParentActivity {
         AssessmentFragment fragment = new AssessmentFragment();
         fragment.setArguments(arguments);
         openFragment(fragment, AssessmentFragment.TAG);
-    }
-
-    private void signOut() {
-        QbankApplication application = (QbankApplication) getApplication();
-        application.setSubscription(null);
-        application.setSubscriptionList(null);
-        CommonUtils.returnToLoginActivity(this);
     }
 
     public void setDrawerLocked() {
