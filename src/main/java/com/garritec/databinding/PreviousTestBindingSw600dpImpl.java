@@ -4,8 +4,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class PreviousTestBindingSw600dpImpl extends RootBinding {
+import com.garritec.R;
+
+public class PreviousTestBindingSw600dpImpl extends PreviousTestBinding {
   public PreviousTestBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, PreviousTestToolbarBinding.bind(root.findViewById(R.id.previousTestToolbar)),
+        TabLayoutBinding.bind(root.findViewById(R.id.testTabRow)), TabLayoutBinding.bind(root.findViewById(R.id.sectionTabLayout)),
+        PreviousTestHeaderSectionTypeBinding.bind(root.findViewById(R.id.sectionTypeHeaderMaster)),
+        PreviousTestHeaderTestTypeBinding.bind(root.findViewById(R.id.testTypeHeaderMaster)),
+        root.findViewById(R.id.previousTestMainLayout), root.findViewById(R.id.previousTestRecylerView));
   }
 }
