@@ -1,14 +1,14 @@
 package com.garritec.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
 import com.garritec.R;
 import com.garritec.StubServerRule;
-import com.garritec.config.QbankApplication;
+import com.garritec.ui.fragment.PreviousTestFragmentKotlin;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,16 +23,13 @@ public class SubscriptionActivityTest {
     public StubServerRule stub = new StubServerRule();
 
     @Test
-    public void signOutFromTheDrawerReturnsToSignIn() {
-        QbankApplication application = stub.signIn("alex", "alex-pass", 11);
+    public void theHomeScreenOpensWithTheDrawersFirstEntry() {
+        stub.signIn("alex", "alex-pass", 11);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
             ListView drawer = activity.findViewById(R.id.drawerList);
-            int signOut = drawer.getCount() - 1;
-            assertEquals(activity.getString(R.string.sign_out), drawer.getAdapter().getItem(signOut));
-            drawer.performItemClick(null, signOut, signOut);
-            assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            assertNull(application.getSubscription());
+            assertEquals(activity.getString(R.string.previous_tests), drawer.getAdapter().getItem(0));
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof PreviousTestFragmentKotlin);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.garritec.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +177,8 @@ public class PreviousTestFragmentKotlinTest {
         shadowOf(Looper.getMainLooper()).idle();
         Waits.until(() -> activity.findViewById(R.id.subjectPerformanceList) != null
                 && ((ListView) activity.findViewById(R.id.subjectPerformanceList)).getCount() == 1);
+        ListView subjects = activity.findViewById(R.id.subjectPerformanceList);
+        assertEquals("Reporting", ((TextView) subjects.getAdapter().getView(0, null, subjects).findViewById(android.R.id.text1)).getText().toString());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Previous Tests", activity.getCurrentFragment());
@@ -190,20 +195,24 @@ public class PreviousTestFragmentKotlinTest {
         click(popupItem("OK"));
         Waits.until(() -> name(list, 0).equals("Reports & opinions"));
         assertEquals("Reports &amp; opinions", serverField(1003, "testName"));
+        tap(list, 0);
+        click(popupItem("EDIT_TEST_NAME"));
+        assertEquals("Reports & opinions", ((TextView) popupItem("OK").getRootView().findViewById(R.id.editTestNameET)).getText().toString());
     }
 
     @Test
     public void changingToATimedModeConfirmsTheTimeLeftAndSavesTheMode() throws Exception {
         openFromDrawer(101, R.string.previous_tests);
         RecyclerView list = listOf(3);
-        tap(list, 1);
+        tap(list, 2);
         click(popupItem("EDIT_TEST_MODE"));
         AlertDialog noChange = alertAfterClick(popupItem("CONFIRM"));
         assertTrue(shadowOf(noChange).getMessage().toString().contains("TUTOR"));
-        tap(list, 1);
+        tap(list, 2);
         click(popupItem("EDIT_TEST_MODE"));
         ((SwitchCompat) popupItem("CONFIRM").getRootView().findViewById(R.id.timedSwitchButton)).setChecked(true);
         AlertDialog confirm = alertAfterClick(popupItem("CONFIRM"));
+        assertTrue(shadowOf(confirm).getMessage().toString().startsWith("You are changing your test mode from TUTOR to TIMED TUTOR."));
         assertTrue(shadowOf(confirm).getMessage().toString().contains("You will have 1 min to complete this test."));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> "4".equals(serverField(1002, "testModeId")));
@@ -220,6 +229,10 @@ public class PreviousTestFragmentKotlinTest {
         click(sortByName);
         list = listOf(3);
         assertEquals("Audit planning", name(list, 0));
+        click(dialog.findViewById(0).findViewById(R.id.radio_button_appCompat));
+        list = listOf(3);
+        assertEquals("Reporting mix", name(list, 0));
+        assertEquals("Audit planning", name(list, 1));
         click(dialog.findViewById(R.id.subjectTextHeader));
         ListView options = dialog.findViewById(R.id.filterItemList);
         View ethics = options.getAdapter().getView(2, null, options);
@@ -227,13 +240,29 @@ public class PreviousTestFragmentKotlinTest {
         options.performItemClick(ethics, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         list = listOf(2);
-        assertEquals("Audit planning", name(list, 0));
-        assertEquals("Reporting mix", name(list, 1));
+        assertEquals("Reporting mix", name(list, 0));
+        assertEquals("Audit planning", name(list, 1));
         androidx.appcompat.widget.SearchView search = activity.findViewById(R.id.searchView);
         search.setQuery("report", true);
         shadowOf(Looper.getMainLooper()).idle();
         list = listOf(1);
         assertEquals("Reporting mix", name(list, 0));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheNgnScoreInfoOpensFromTheSectionHeader() throws InterruptedException {
+        stub.signIn("sam", "sam-pass", 22);
+        // The home screen opens with its first entry, the previous tests.
+        controller = Robolectric.buildActivity(SubscriptionActivity.class).setup();
+        activity = controller.get();
+        assertEquals("NGN case study", name(listOf(1), 0));
+        View infoIcon = activity.findViewById(R.id.sectionTypeHeaderMaster).findViewById(R.id.infoIcon);
+        assertEquals(View.VISIBLE, infoIcon.getVisibility());
+        click(infoIcon);
+        PopupWindow scoreInfo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(scoreInfo.isShowing());
+        assertNotNull(scoreInfo.getContentView().findViewById(R.id.close_info));
     }
 
     @Test
@@ -281,10 +310,10 @@ public class PreviousTestFragmentKotlinTest {
         listView(R.id.performanceList, 2);
     }
 
-    @Test
-    public void theFirstSimBlockStartsWithTheTimeChosenInTheTestWindow() throws InterruptedException {
+    /** Starts the assessment's first block from the tab, choosing the third allotted time; the test window's intent. */
+    private Intent startFirstBlock(int tab) throws InterruptedException {
         openFromDrawer(104, R.string.assessment);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         tap(listOf(2), 0);
         AlertDialog extendTime = (AlertDialog) ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
@@ -292,7 +321,12 @@ public class PreviousTestFragmentKotlinTest {
         extendTime.getListView().performItemClick(null, 2, 2);
         extendTime.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theFirstSimBlockStartsWithTheTimeChosenInTheTestWindow() throws InterruptedException {
+        Intent intent = startFirstBlock(1);
         assertEquals(LaunchTestActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isSim", false));
         assertEquals(7, intent.getIntExtra("FORM_ID", 0));
@@ -336,12 +370,17 @@ public class PreviousTestFragmentKotlinTest {
     }
 
     @Test
-    public void afterASimBlockEndsTheBlocksOfferTheNextBlock() throws InterruptedException {
-        openFromDrawer(104, R.string.assessment);
-        activity.setEnded(true);
+    public void closingASimBlocksTestWindowReturnsToTheBlocksWhichOfferTheNextBlock() throws InterruptedException {
+        Intent testWindow = startFirstBlock(2);
+        controller.close();
         ShadowAlertDialog.reset();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        try (ActivityController<LaunchTestActivity> window = Robolectric.buildActivity(LaunchTestActivity.class, testWindow).setup()) {
+            window.get().onBackPressed();
+            controller = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(window.get()).getNextStartedActivity()).setup();
+        }
+        activity = controller.get();
+        assertEquals("CFA Level II Mock", activity.getSupportActionBar().getTitle());
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         listOf(2);
         AlertDialog nextBlock = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to go to the next block?", shadowOf(nextBlock).getMessage().toString());
