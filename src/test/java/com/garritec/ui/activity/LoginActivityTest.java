@@ -53,7 +53,8 @@ public class LoginActivityTest {
             assertEquals(SubscriptionActivity.class.getName(), home.getComponent().getClassName());
             assertTrue(activity.isFinishing());
             try (ActivityController<SubscriptionActivity> homeController = Robolectric.buildActivity(SubscriptionActivity.class, home).setup()) {
-                assertEquals("MCAT", homeController.get().getSupportActionBar().getTitle());
+                // The MCAT home screen opens with its first entry, the AAMC exams.
+                assertEquals(activity.getString(R.string.aamc_exam_with_superscript), homeController.get().getSupportActionBar().getTitle());
             }
         }
     }
