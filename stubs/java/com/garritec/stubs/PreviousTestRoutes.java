@@ -53,14 +53,14 @@ class PreviousTestRoutes {
             }
             return Map.of("sectionMap", sections);
         });
-        server.route("GET", "test", (parameters, body) -> generatedTest(routes.test(StubServer.intParameter(parameters, "testId"))));
+        server.route("GET", "test", (parameters, body) -> TestWindowRoutes.generatedTest(routes.test(StubServer.intParameter(parameters, "testId"))));
         server.route("GET", "exam", (parameters, body) -> {
             int parentId = StubServer.intParameter(parameters, "parentTestRecordId");
             JsonArray tests = new JsonArray();
             JsonObject examMap = new JsonObject();
             for (JsonObject test : routes.examTests(parentId)) {
-                tests.add(generatedTest(test));
-                examMap.add(test.get("testIndex").getAsString(), generatedTest(test));
+                tests.add(TestWindowRoutes.generatedTest(test));
+                examMap.add(test.get("testIndex").getAsString(), TestWindowRoutes.generatedTest(test));
             }
             JsonObject exam = new JsonObject();
             exam.addProperty("parentTestRecordId", parentId);
@@ -165,27 +165,12 @@ class PreviousTestRoutes {
     }
 
     /** The share of questions answered correctly, in percent. */
-    private static int score(JsonArray questions) {
+    static int score(JsonArray questions) {
         int correct = 0;
         for (JsonElement question : questions) {
             if (question.getAsJsonObject().has("outcome") && question.getAsJsonObject().get("outcome").getAsString().equals("correct")) correct++;
         }
         return questions.size() == 0 ? 0 : correct * 100 / questions.size();
-    }
-
-    private static JsonObject generatedTest(JsonObject test) {
-        JsonObject generatedTest = new JsonObject();
-        generatedTest.addProperty("errCode", 0);
-        generatedTest.addProperty("testId", test.get("testIndex").getAsInt());
-        generatedTest.addProperty("testName", test.get("testName").getAsString());
-        JsonArray questionList = new JsonArray();
-        for (JsonElement question : test.getAsJsonArray("questions")) {
-            JsonObject item = new JsonObject();
-            item.add("questionId", question.getAsJsonObject().get("questionId"));
-            questionList.add(item);
-        }
-        generatedTest.add("questionList", questionList);
-        return generatedTest;
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Stands in for the server's test endpoint that the test window's callers read: a test (data file
  * "testWindowTests", by the testIndex of its record) with its questions in order and the user's state on
  * each, worked out from the data: place in the test, position in its set, answered or omitted,
- * correct or not, marked, notes.
+ * correct or not, marked, notes. The previous tests and the mock exams' testlets are opened in the same form.
  */
 class TestWindowRoutes {
     static void register(StubServer server) {
@@ -19,7 +19,7 @@ class TestWindowRoutes {
         });
     }
 
-    private static JsonObject generatedTest(JsonObject test) {
+    static JsonObject generatedTest(JsonObject test) {
         JsonObject generatedTest = new JsonObject();
         generatedTest.addProperty("testId", test.get("testIndex").getAsInt());
         generatedTest.addProperty("testName", test.get("testName").getAsString());
@@ -50,8 +50,10 @@ class TestWindowRoutes {
             String userAnswer = source.has("userAnswer") ? source.get("userAnswer").getAsString() : "";
             boolean answered = !userAnswer.isEmpty() && !userAnswer.equals("0");
             question.addProperty("omitted", answered ? 0 : 1);
-            // Written answers are scored by hand (weightScored), so only chosen answers are compared.
-            boolean incorrect = answered && source.has("correctAnswer") && !source.get("correctAnswer").getAsString().equals(userAnswer);
+            // Written answers are scored by hand (weightScored), so only chosen answers are compared;
+            // a question that records its outcome (a previous test's, a testlet's) has been scored.
+            boolean incorrect = answered && (source.has("outcome") ? source.get("outcome").getAsString().equals("incorrect")
+                    : source.has("correctAnswer") && !source.get("correctAnswer").getAsString().equals(userAnswer));
             question.addProperty("incorrect", incorrect ? 1 : 0);
             questionList.add(question);
         }

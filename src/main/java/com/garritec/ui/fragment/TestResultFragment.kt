@@ -11,6 +11,8 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.garritec.R
+import com.garritec.extensions.getValidContext
+import com.garritec.extensions.showExceptionAlertDialog
 import com.garritec.viewmodel.PerformanceViewModelKotlin
 
 /** A test's results: its score and each question's outcome, from the server. */
@@ -30,6 +32,7 @@ class TestResultFragment : Fragment() {
                     getString(R.string.question_outcome, index + 1, question.superDivName.orEmpty(), question.outcome.orEmpty())
                 })
         }
+        viewModel.exception.observe(viewLifecycleOwner) { activity.getValidContext()?.showExceptionAlertDialog(it) }
         viewModel.loadTestResult(requireArguments().getInt("TEST_ID"))
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -121,6 +122,18 @@ public class MockExamEndedTestletsTest {
         assertEquals(24102, results.requireArguments().getInt("TEST_ID"));
         assertEquals("Testlet 2", results.requireArguments().getString("TEST_NAME"));
         assertEquals(2410, results.requireArguments().getInt("FORM_ID"));
+        Waits.until(() -> activity.findViewById(R.id.resultScore) != null && text(R.id.resultScore).equals("Your score: 50%"));
+        assertEquals(2, ((ListView) activity.findViewById(R.id.resultQuestionList)).getCount());
+    }
+
+    @Test
+    public void aTestletsResultsThatTheServerCantGiveShowItsError() throws InterruptedException {
+        openMockExam(241);
+        stub.server.array("testRecords").remove(record(24102));
+        RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
+        testlets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(activity.getString(R.string.technical_error_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
 }

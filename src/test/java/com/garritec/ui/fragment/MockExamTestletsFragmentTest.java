@@ -87,8 +87,11 @@ public class MockExamTestletsFragmentTest {
         throw new AssertionError(testIndex);
     }
 
-    /** LaunchTestActivity opened with the exam the server started, and the home screen closed. */
-    private void assertExamLaunched(long timeInSeconds) throws InterruptedException {
+    /**
+     * LaunchTestActivity opened with the exam the server started, and the home screen closed; the
+     * window shows the first testlet not ended, its questions in the navigator.
+     */
+    private void assertExamLaunched(long timeInSeconds, String firstRow, String firstQuestion) throws InterruptedException {
         Waits.until(() -> activity.isFinishing());
         Intent launch = shadowOf(activity).getNextStartedActivity();
         assertEquals(LaunchTestActivity.class.getName(), launch.getComponent().getClassName());
@@ -100,6 +103,12 @@ public class MockExamTestletsFragmentTest {
         assertEquals(activity.getString(R.string.mock_exam), launch.getStringExtra("ASSESSMENT_NAME"));
         assertEquals(timeInSeconds, application.getGenerateExam().getTimeInSeconds());
         assertNull(application.getGeneratedTest());
+        try (ActivityController<LaunchTestActivity> window = Robolectric.buildActivity(LaunchTestActivity.class, launch).setup()) {
+            ListView questions = window.get().findViewById(R.id.questionListView);
+            assertEquals(2, questions.getCount());
+            assertEquals(firstRow, ((TextView) questions.getAdapter().getView(0, null, questions).findViewById(R.id.qNo)).getText().toString());
+            assertTrue(((TextView) window.get().findViewById(R.id.questionTextView)).getText().toString().contains(firstQuestion));
+        }
     }
 
     @Test
@@ -128,7 +137,7 @@ public class MockExamTestletsFragmentTest {
         ListView choices = dialog.getListView();
         choices.performItemClick(choices.getChildAt(2), 2, 2);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertExamLaunched(14400 * 3 / 2);
+        assertExamLaunched(14400 * 3 / 2, "1 [11]", "right-of-use asset");
         assertEquals(3, record(24001).get("allottedTimeTypeId").getAsInt());
         assertTrue(record(24005).get("isStarted").getAsBoolean());
     }
@@ -139,7 +148,7 @@ public class MockExamTestletsFragmentTest {
         assertEquals(activity.getString(R.string.resume_test), text(R.id.startTestButton));
         assertEquals("2 hrs, 49 mins", text(R.id.timeRemainingValueTextView));
         activity.findViewById(R.id.startTestButton).performClick();
-        assertExamLaunched((1500 + 3 * 2880) * 3 / 2);
+        assertExamLaunched((1500 + 3 * 2880) * 3 / 2, "1 [2021]", "short-term liquidity");
     }
 
     @Test
@@ -174,7 +183,7 @@ public class MockExamTestletsFragmentTest {
         assertFalse("nothing starts before a time is chosen", activity.isFinishing());
         ((RadioButton) activity.findViewById(R.id.doubleTimeRadioButton)).setChecked(true);
         activity.findViewById(R.id.beginExamButton).performClick();
-        assertExamLaunched(14400 * 2);
+        assertExamLaunched(14400 * 2, "1 [11]", "right-of-use asset");
         assertEquals(4, record(24003).get("allottedTimeTypeId").getAsInt());
     }
 }

@@ -160,6 +160,30 @@ public class PreviousTestFragmentKotlinTest {
     }
 
     @Test
+    public void aReviewedTestOpensItsQuestionsInOrderWithTheUsersStateInTheTestWindow() throws InterruptedException {
+        openFromDrawer(101, R.string.previous_tests);
+        RecyclerView list = listOf(3);
+        int position = 0;
+        while (!name(list, position).equals("Audit planning")) position++;
+        tap(list, position);
+        click(popupItem("START_REVIEW"));
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        try (ActivityController<LaunchTestActivity> window = Robolectric.buildActivity(LaunchTestActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup()) {
+            ListView questions = window.get().findViewById(R.id.questionListView);
+            String[][] rows = {{"1 [1204]", activity.getString(R.string.fa_check)}, {"2 [1211]", activity.getString(R.string.fa_cross)},
+                    {"3 [1315]", activity.getString(R.string.fa_check)}};
+            assertEquals(rows.length, questions.getCount());
+            for (int i = 0; i < rows.length; i++) {
+                View row = questions.getAdapter().getView(i, null, questions);
+                assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.qNo)).getText().toString());
+                assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.answerStatusTv)).getText().toString());
+            }
+            assertTrue(((TextView) window.get().findViewById(R.id.questionTextView)).getText().toString().contains("planning an audit"));
+        }
+    }
+
+    @Test
     public void anEndedTestsResultsAndAnalysisOpenFromItsOptionsAndBackLeadsToPreviousTests() throws InterruptedException {
         openFromDrawer(101, R.string.previous_tests);
         tap(listOf(3), 0);
