@@ -13,7 +13,7 @@ import java.util.List;
  * test records of a subscription or of its assessment form ("testRecords"), and the start of the
  * CPA mock exam, whose testlets are the form's records: the time type is kept from the start on,
  * and the exam holds the testlets not ended, each with its questions (data.json "questions" of the
- * record), in their time scaled by the time type; an ended testlet's results come from its record.
+ * record), in their time scaled by the time type.
  */
 class AssessmentRoutes {
     static final int MIN_AAMC_SCORE = 118;
@@ -68,22 +68,6 @@ class AssessmentRoutes {
             exam.addProperty("timeInSeconds", (long) (seconds * TIME_FACTORS[timeTypeId]));
             exam.addProperty("timeInMilliSeconds", (long) (seconds * TIME_FACTORS[timeTypeId]) * 1000);
             return exam;
-        });
-        server.route("GET", "previousTests/result", (parameters, body) -> {
-            // a mock exam's testlet (else the previous tests answer): its results from its record
-            JsonObject testlet = server.find("testRecords", "testIndex", StubServer.intParameter(parameters, "testId"));
-            JsonArray questions = new JsonArray();
-            for (JsonElement question : testlet.getAsJsonArray("questions")) {
-                JsonObject result = question.getAsJsonObject().deepCopy();
-                if (!result.has("outcome")) result.addProperty("outcome", "omitted");
-                questions.add(result);
-            }
-            JsonObject result = new JsonObject();
-            result.add("testIndex", testlet.get("testIndex"));
-            result.add("testName", testlet.get("testName"));
-            result.addProperty("score", PreviousTestRoutes.score(questions));
-            result.add("questions", questions);
-            return result;
         });
         server.route("GET", "aamc/exams", (parameters, body) -> {
             int subscriptionId = StubServer.intParameter(parameters, "subscriptionId");

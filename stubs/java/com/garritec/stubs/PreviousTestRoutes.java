@@ -128,10 +128,13 @@ class PreviousTestRoutes {
         return server.find("previousTests", "testIndex", testIndex);
     }
 
-    /** The test, or the tests of the exam whose parent record it is. */
+    /** The test (a previous test or a mock exam's testlet), or the tests of the exam whose parent record it is. */
     private List<JsonObject> examTests(int id) throws StubServer.StubException {
         List<JsonObject> tests = new ArrayList<>();
-        for (JsonElement element : server.array("previousTests")) {
+        JsonArray all = new JsonArray();
+        all.addAll(server.array("previousTests"));
+        all.addAll(server.array("testRecords"));
+        for (JsonElement element : all) {
             JsonObject test = element.getAsJsonObject();
             if (test.get("testIndex").getAsInt() == id || intOf(test, "parentTestRecordId") == id) {
                 tests.add(test);

@@ -27,6 +27,7 @@ import com.garritec.Waits;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.LaunchTestActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-/** The mock exam once every testlet has ended: the testlets and their results. */
+/** The mock exam once every testlet has ended: the testlets, their results and analysis. */
 public class MockExamEndedTestletsTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -124,6 +125,11 @@ public class MockExamEndedTestletsTest {
         assertEquals(2410, results.requireArguments().getInt("FORM_ID"));
         Waits.until(() -> activity.findViewById(R.id.resultScore) != null && text(R.id.resultScore).equals("Your score: 50%"));
         assertEquals(2, ((ListView) activity.findViewById(R.id.resultQuestionList)).getCount());
+        ((TabLayout) activity.findViewById(R.id.reviewTestTab)).getTabAt(1).select();
+        Waits.until(() -> activity.findViewById(R.id.subjectPerformanceList) != null
+                && ((ListView) activity.findViewById(R.id.subjectPerformanceList)).getCount() == 1);
+        ListView subjects = activity.findViewById(R.id.subjectPerformanceList);
+        assertEquals("Taxation", ((TextView) subjects.getAdapter().getView(0, null, subjects).findViewById(android.R.id.text1)).getText().toString());
     }
 
     @Test
