@@ -183,10 +183,12 @@ class NotebookRoutes {
             if (ancestor.equals(id)) throw new StubServer.StubException(400, "A note cannot be moved into itself.");
         }
         checkPlace(parentId, note.get("deleted").getAsBoolean(), depth(id));
-        for (JsonElement element : request.getAsJsonArray("notesToUpdate")) {
-            JsonObject place = element.getAsJsonObject();
-            JsonObject other = note(place.get("id").getAsString());
-            for (String field : new String[]{"parentId", "qbankId", "subscriptionId", "order"}) other.add(field, place.get(field));
+        // Every note is found before any changes, so a move refused for an unknown one changes none.
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement place : request.getAsJsonArray("notesToUpdate")) others.add(note(place.getAsJsonObject().get("id").getAsString()));
+        for (int i = 0; i < others.size(); i++) {
+            JsonObject place = request.getAsJsonArray("notesToUpdate").get(i).getAsJsonObject();
+            for (String field : new String[]{"parentId", "qbankId", "subscriptionId", "order"}) others.get(i).add(field, place.get(field));
         }
         for (String field : new String[]{"parentId", "qbankId", "subscriptionId", "order"}) note.add(field, request.get(field));
         return new JsonObject();
