@@ -1578,8 +1578,8 @@ public class MyNotebookListViewModel extends BaseViewModel {
             if (this.isAlive())
                 this.interrupt();
             // Clears the view model's reference, including when called from the timer thread
-            // itself.
-            undoTimerThread = null;
+            // itself, unless it already holds the next countdown's thread.
+            if (undoTimerThread == this) undoTimerThread = null;
         }
     }
 }

@@ -114,7 +114,6 @@ public class SubscriptionActivity extends ParentActivity {
         if (CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.STUDY_PLANNER) != null) {
             addDrawerItem(getString(R.string.study_planner), () -> openFragment(new StudyPlannerFragment(), StudyPlannerFragment.TAG));
         }
-        addDrawerItem(getString(R.string.my_notebook), () -> startActivity(new Intent(this, MyNotebookPopupActivity.class)));
         CourseFeature assessment = CourseFeatureUtils.getFeature(subscription, CourseFeatureUtils.ASSESSMENT);
         if (assessment != null) {
             addDrawerItem(getString(R.string.assessment), () -> openAssessment(assessment.getFormId(), subscription.getName()));

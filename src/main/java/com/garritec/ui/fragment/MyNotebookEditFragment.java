@@ -1,5 +1,6 @@
 package com.garritec.ui.fragment;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,8 @@ import com.garritec.viewmodel.MyNotebookListViewModel;
 
 /**
  * The notebook popup's edit screen: a note's title, text and tags, for a note being created under
- * a parent or an existing one. Save sends it to the server, then goes back.
+ * a parent or an existing one. Save sends it to the server, then goes back. Closing the tablet's
+ * popup while editing asks to save or discard the changes, then closes it.
  */
 public class MyNotebookEditFragment extends Fragment {
     public static final String NOTEBOOK_ID = "NOTEBOOK_ID";
@@ -59,10 +61,16 @@ public class MyNotebookEditFragment extends Fragment {
                 listViewModel.showAddContentSnackbar = false;
                 listViewModel.clearResumeNotebookData();
             }
-            ((MyNotebookPopupActivity) requireActivity()).backOrClose();
+            leave();
         });
         viewModel.onCreateNoteComplete.observe(getViewLifecycleOwner(), this::addCreatedNote);
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> MyNotebookListFragment.showError(this, exception));
+        listViewModel.onSelectAnotherNoteWhileEdit.observe(getViewLifecycleOwner(), unused -> new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.notebook_save_title).setMessage(R.string.notebook_save_message)
+                .setPositiveButton(R.string.save, (dialog, which) -> save())
+                .setNegativeButton(R.string.notebook_discard, (dialog, which) -> leave())
+                .setOnCancelListener(dialog -> listViewModel.isClosePopupActivity = false)
+                .show());
 
         MyNotebookPopupActivity popup = (MyNotebookPopupActivity) requireActivity();
         popup.hideAllToolbarOptions();
@@ -89,7 +97,16 @@ public class MyNotebookEditFragment extends Fragment {
         parent.getChildNotes().add(0, note);
         parent.setExpanded(true);
         listViewModel.allNotebookMap.put(note.getId(), note);
-        ((MyNotebookPopupActivity) requireActivity()).backOrClose();
+        leave();
+    }
+
+    /** Back to the screen before, or, when the popup's close asked to save, the popup closes. */
+    private void leave() {
+        if (listViewModel.isClosePopupActivity) {
+            listViewModel.onClosePopupActivityEvent.call();
+        } else {
+            ((MyNotebookPopupActivity) requireActivity()).backOrClose();
+        }
     }
 
     /** Opens the edit screen for the note, or, with a parent id, for a new note under that parent. */

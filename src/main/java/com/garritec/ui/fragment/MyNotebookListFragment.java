@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,8 @@ import java.util.List;
  * ones, folders expanded and collapsed in place, searched with the matches' titles highlighted. A
  * note opens in the view screen; the add button opens the edit screen for a new note. More
  * options show the deleted notes, which a tap restores, and link other subscriptions' notebooks.
+ * A long-press drag moves a note into the row it is dropped by or next to it, undone from the undo
+ * bar for ten seconds.
  */
 public class MyNotebookListFragment extends Fragment {
     private FragmentNotebookListBinding binding;
@@ -47,6 +50,61 @@ public class MyNotebookListFragment extends Fragment {
     private LinkNotebookViewModel linkViewModel;
     private QbankApplication application;
     private final NotebookAdapter adapter = new NotebookAdapter();
+    private boolean isDragEnabled = true;
+    private final ItemTouchHelper dragHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
+        private int from = -1, to = -1;
+
+        @Override
+        public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
+            // The top-level notebooks are the subscriptions' own and stay where they are.
+            int position = holder.getBindingAdapterPosition();
+            return position != RecyclerView.NO_POSITION && viewModel.getNotebookList().get(position).getLevel() > 1 ? makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) : 0;
+        }
+
+        @Override
+        public boolean isLongPressDragEnabled() {
+            return isDragEnabled;
+        }
+
+        @Override
+        public void onSelectedChanged(RecyclerView.ViewHolder holder, int actionState) {
+            super.onSelectedChanged(holder, actionState);
+            if (actionState != ItemTouchHelper.ACTION_STATE_DRAG) return;
+            from = to = holder.getBindingAdapterPosition();
+            // The note's notes go with it, so they leave the list while it is dragged.
+            Notebook note = viewModel.getNotebookList().get(from);
+            if (note.isExpanded()) {
+                int rows = viewModel.getNotebookList().size();
+                viewModel.removeChildNotes(note);
+                note.setExpanded(false);
+                adapter.notifyItemRangeRemoved(from + 1, rows - viewModel.getNotebookList().size());
+                ((RowHolder) holder).row.expandIcon.setText("▸");
+            }
+        }
+
+        @Override
+        public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder, @NonNull RecyclerView.ViewHolder target) {
+            int position = holder.getBindingAdapterPosition();
+            to = target.getBindingAdapterPosition();
+            viewModel.getNotebookList().add(to, viewModel.getNotebookList().remove(position));
+            adapter.notifyItemMoved(position, to);
+            return true;
+        }
+
+        @Override
+        public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
+            super.clearView(recyclerView, holder);
+            if (from != to) {
+                viewModel.setNoteListLongPressDragEnableEvent.setValue(false);
+                viewModel.showDialogToAddNoteInSameOrSubLevel(from, to);
+            }
+            from = to = -1;
+        }
+
+        @Override
+        public void onSwiped(@NonNull RecyclerView.ViewHolder holder, int direction) {
+        }
+    });
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,6 +117,7 @@ public class MyNotebookListFragment extends Fragment {
         viewModel.isTablet = CommonUtils.isTablet(requireContext());
         binding.notebookRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.notebookRecyclerView.setAdapter(adapter);
+        dragHelper.attachToRecyclerView(binding.notebookRecyclerView);
         initObservers();
         if (viewModel.isFirstTimeLoad) {
             linkViewModel.getSubscriptionLinks(application.getSubscription().getSubscriptionId(), application.getSubscription().getTopLevelProductId());
@@ -69,6 +128,7 @@ public class MyNotebookListFragment extends Fragment {
         binding.searchButton.setOnClickListener(v -> viewModel.setFilteredListForAdvanceSearch(binding.searchEditText.getText().toString(), false));
         binding.clearSearchButton.setOnClickListener(v -> {
             binding.searchEditText.setText("");
+            CommonUtils.showHideGone(binding.clearSearchButton, false);
             viewModel.clearSearchData();
             rebuildRows();
         });
@@ -97,8 +157,10 @@ public class MyNotebookListFragment extends Fragment {
     private void toggleMoreOptions() {
         if (binding.moreOptionsContainer.getChildCount() > 0) {
             binding.moreOptionsContainer.removeAllViews();
+            CommonUtils.showHideGone(binding.moreOptionsContainer, false);
             return;
         }
+        CommonUtils.showHideGone(binding.moreOptionsContainer, true);
         NotebookMoreOptionsBinding options = NotebookMoreOptionsBinding.inflate(getLayoutInflater(), binding.moreOptionsContainer, true);
         options.showDeletedNotesCheckBox.setChecked(viewModel.isShowDeletedNotesEnabled);
         options.showDeletedNotesCheckBox.setOnCheckedChangeListener((box, checked) -> {
@@ -130,6 +192,7 @@ public class MyNotebookListFragment extends Fragment {
     private void closeLinkSubscriptionsPopup() {
         linkViewModel.isLinkSubscriptionPopupOpen = false;
         binding.moreOptionsContainer.removeAllViews();
+        CommonUtils.showHideGone(binding.moreOptionsContainer, false);
     }
 
     private void initObservers() {
@@ -139,14 +202,72 @@ public class MyNotebookListFragment extends Fragment {
         linkViewModel.saveSubscriptionLinksSuccessfulEvent.observe(getViewLifecycleOwner(), unused ->
                 viewModel.getNotebookListAPICall(application.getSubscription(), linkViewModel.subscriptionLinks, true));
         viewModel.onFetchNoteListComplete.observe(getViewLifecycleOwner(), fromLinking -> rebuildRows());
-        viewModel.onAdvancedSearchCompleteEvent.observe(getViewLifecycleOwner(), toSearchViewList -> rebuildRows());
+        viewModel.onAdvancedSearchCompleteEvent.observe(getViewLifecycleOwner(), toSearchViewList -> {
+            CommonUtils.showHideGone(binding.clearSearchButton, true);
+            rebuildRows();
+        });
         viewModel.onRestoreNote.observe(getViewLifecycleOwner(), this::askToRestore);
-        viewModel.onUndoMoveDeleteCallCompletedEvent.observe(getViewLifecycleOwner(), isDelete -> rebuildRows());
+        viewModel.onUndoMoveDeleteCallCompletedEvent.observe(getViewLifecycleOwner(), isDelete -> {
+            if (!isDelete) {
+                if (viewModel.undoTimerThread != null) viewModel.undoTimerThread.stopThread();
+                binding.undoSnackbarContainer.removeAllViews();
+            }
+            rebuildRows();
+        });
+        viewModel.setNoteListLongPressDragEnableEvent.observe(getViewLifecycleOwner(), enabled -> isDragEnabled = enabled);
+        viewModel.onMoveNote.observe(getViewLifecycleOwner(), unused -> askWhereToMove());
+        viewModel.onInvalidMove.observe(getViewLifecycleOwner(), invalidMoveType -> {
+            endMove();
+            new AlertDialog.Builder(requireContext()).setTitle(R.string.notebook_move_title)
+                    .setMessage(invalidMoveType == 1 ? getString(R.string.notebook_invalid_move_deleted) : getString(R.string.notebook_invalid_move_level, viewModel.noteBook.getMaxLevel()))
+                    .setPositiveButton(R.string.ok, null).show();
+        });
+        viewModel.onMoveCompletedEvent.observe(getViewLifecycleOwner(), unused -> {
+            endMove();
+            MyNotebookViewFragment.showUndoSnackbar(this, binding.undoSnackbarContainer, viewModel, R.string.notebook_note_moved, v -> viewModel.moveNote(viewModel.movedNoteId,
+                    viewModel.movedNoteOldParentId, viewModel.movedNoteOldQbankId, viewModel.movedNoteOldSubscriptionId, viewModel.listOfNotesToUpdateForUndoMove, viewModel.movedNoteOldOrder, false));
+        });
         viewModel.onViewNote.observe(getViewLifecycleOwner(), id -> MyNotebookViewFragment.open((MyNotebookPopupActivity) requireActivity(), id));
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> {
             showError(this, exception);
-            adapter.notifyDataSetChanged();
+            // A move the server refused is already reverted in the tree.
+            if (viewModel.noteToMove != null) endMove();
+            else adapter.notifyDataSetChanged();
         });
+    }
+
+    /**
+     * Asks whether the dropped note goes into the row it was dropped by or next to it: dragged
+     * up, the row below it; dragged down, the row above it.
+     */
+    private void askWhereToMove() {
+        List<Notebook> rows = viewModel.getNotebookList();
+        viewModel.noteToMove = rows.get(viewModel.newIndex);
+        viewModel.noteMoveNextTo = rows.get(viewModel.newIndex < viewModel.oldIndex ? viewModel.newIndex + 1 : viewModel.newIndex - 1);
+        new AlertDialog.Builder(requireContext()).setTitle(R.string.notebook_move_title)
+                .setMessage(getString(R.string.notebook_move_message, title(viewModel.noteToMove), title(viewModel.noteMoveNextTo)))
+                .setPositiveButton(R.string.notebook_move_inside, (dialog, which) -> {
+                    viewModel.moveNote(true);
+                    adapter.notifyDataSetChanged();
+                })
+                .setNegativeButton(R.string.notebook_move_next_to, (dialog, which) -> {
+                    viewModel.moveNote(false);
+                    adapter.notifyDataSetChanged();
+                })
+                .setNeutralButton(R.string.cancel, (dialog, which) -> endMove())
+                .setOnCancelListener(dialog -> endMove())
+                .show();
+    }
+
+    /** The drag is over: the rows follow the tree again and another note can be dragged. */
+    private void endMove() {
+        viewModel.clearMoveData();
+        viewModel.setNoteListLongPressDragEnableEvent.setValue(true);
+        rebuildRows();
+    }
+
+    private String title(Notebook note) {
+        return CommonUtils.isNullOrEmpty(note.getTitle()) ? getString(R.string.notebook_untitled) : note.getTitle();
     }
 
     /** The rows from the tree: the top-level notebooks and the children of the expanded notes. */
@@ -212,7 +333,7 @@ public class MyNotebookListFragment extends Fragment {
             row.getRoot().setPaddingRelative(CommonUtils.convertDpToPixel(getResources(), 16 * (note.getLevel() - 1)), 0, 0, 0);
             boolean isFolder = !viewModel.checkIsNotebookLeaf(note, viewModel.isShowDeletedNotesEnabled);
             row.expandIcon.setText(isFolder ? (note.isExpanded() ? "▾" : "▸") : "");
-            String title = CommonUtils.isNullOrEmpty(note.getTitle()) ? getString(R.string.notebook_untitled) : note.getTitle();
+            String title = title(note);
             row.noteTitle.setText(viewModel.isSearchMode.get() ? viewModel.highlightNoteTitle(title, note.isDeleted(), false) : title);
             if (note.isDeleted()) {
                 row.noteTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.notebook_deleted_text));

@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
@@ -52,7 +53,7 @@ public class MyNotebookViewFragment extends Fragment {
         int position = listViewModel.prepareViewAdapterList(pages, notebookId, listViewModel.findFirstLevelParent(notebookId), 0);
         viewModel.setNotebookPagerAdapterList(pages);
         binding.notebookViewPager.setAdapter(adapter);
-        binding.notebookViewPager.setCurrentItem(position, false);
+        // Registered first, so the page shown first has its details fetched too.
         binding.notebookViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int page) {
@@ -60,6 +61,7 @@ public class MyNotebookViewFragment extends Fragment {
                 if (page < viewModel.notebookPagerAdapterList.size()) viewModel.getNotebook(viewModel.notebookPagerAdapterList.get(page));
             }
         });
+        binding.notebookViewPager.setCurrentItem(position, false);
         viewModel.onFetchNotebookComplete.observe(getViewLifecycleOwner(), id -> adapter.notifyItemChanged(viewModel.getAdapterPosition(id)));
         viewModel.exception.observe(getViewLifecycleOwner(), exception -> MyNotebookListFragment.showError(this, exception));
 
@@ -75,7 +77,8 @@ public class MyNotebookViewFragment extends Fragment {
             viewModel.deleteNotebookAdapterPosition = viewModel.getAdapterPosition(listViewModel.deletedNote.getId());
             viewModel.deleteNotesFromViewPagerList(listViewModel.deletedNote);
             adapter.notifyDataSetChanged();
-            showUndoSnackbar();
+            showUndoSnackbar(this, binding.undoSnackbarContainer, listViewModel, R.string.notebook_note_deleted,
+                    v -> listViewModel.deleteUndoDeleteNote(listViewModel.deletedNote, QbankEnums.notebookActionType.UNDO_DELETE, true));
         });
         listViewModel.onUndoDeleteCallCompletedFromViewNotebookEvent.observe(getViewLifecycleOwner(), unused -> {
             viewModel.undoNotesFromViewPagerList(listViewModel.deletedNote);
@@ -91,11 +94,11 @@ public class MyNotebookViewFragment extends Fragment {
         return viewModel.notebookPagerAdapterList.get(binding.notebookViewPager.getCurrentItem());
     }
 
-    /** The undo bar, counting down the seconds left to undo the delete; it goes when they run out. */
-    private void showUndoSnackbar() {
-        binding.undoSnackbarContainer.removeAllViews();
-        NotebookUndoSnackbarBinding snackbar = NotebookUndoSnackbarBinding.inflate(getLayoutInflater(), binding.undoSnackbarContainer, true);
-        snackbar.undoMessage.setText(R.string.notebook_note_deleted);
+    /** The undo bar of a delete or a move, counting down the seconds left to undo it; it goes when they run out. */
+    static void showUndoSnackbar(Fragment fragment, FrameLayout container, MyNotebookListViewModel listViewModel, int message, View.OnClickListener undo) {
+        container.removeAllViews();
+        NotebookUndoSnackbarBinding snackbar = NotebookUndoSnackbarBinding.inflate(fragment.getLayoutInflater(), container, true);
+        snackbar.undoMessage.setText(message);
         snackbar.undoCountdown.setText(String.valueOf(listViewModel.countDownTimerObservable.get()));
         listViewModel.countDownTimerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -103,12 +106,12 @@ public class MyNotebookViewFragment extends Fragment {
                 int seconds = listViewModel.countDownTimerObservable.get();
                 snackbar.getRoot().post(() -> {
                     snackbar.undoCountdown.setText(String.valueOf(seconds));
-                    if (seconds == 0) binding.undoSnackbarContainer.removeView(snackbar.getRoot());
+                    if (seconds == 0) container.removeView(snackbar.getRoot());
                 });
                 if (seconds == 0) sender.removeOnPropertyChangedCallback(this);
             }
         });
-        snackbar.undoButton.setOnClickListener(v -> listViewModel.deleteUndoDeleteNote(listViewModel.deletedNote, QbankEnums.notebookActionType.UNDO_DELETE, true));
+        snackbar.undoButton.setOnClickListener(undo);
         listViewModel.initUndoTimerThread();
         listViewModel.undoTimerThread.start();
     }

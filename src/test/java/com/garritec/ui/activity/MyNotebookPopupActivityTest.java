@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
+import com.garritec.config.QbankApplication;
+import com.garritec.ui.fragment.MyNotebookScreensTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,9 +29,11 @@ public class MyNotebookPopupActivityTest {
     public StubServerRule stub = new StubServerRule();
 
     @Test
-    public void withoutASignedInSubscriptionThePopupSendsTheUserToSignIn() {
-        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("isFromLecture", true)).setup()) {
+    public void withoutASignedInSubscriptionThePopupSendsTheUserToSignIn() throws InterruptedException {
+        Intent notebook = MyNotebookScreensTest.notebookFromALecture(stub);
+        // A process started again for the popup has no subscription signed in.
+        ((QbankApplication) RuntimeEnvironment.getApplication()).setSubscription(null);
+        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class, notebook).setup()) {
             assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
             assertTrue(controller.get().isFinishing());
         }
@@ -37,9 +41,8 @@ public class MyNotebookPopupActivityTest {
 
     @Test
     public void openedFromALectureItShowsTheTreeAndTheBackKeyClosesIt() throws InterruptedException {
-        stub.signIn("nora", "nora-pass", 201);
         try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("isFromLecture", true)).setup()) {
+                MyNotebookScreensTest.notebookFromALecture(stub)).setup()) {
             MyNotebookPopupActivity activity = controller.get();
             RecyclerView tree = activity.findViewById(R.id.notebookRecyclerView);
             Waits.until(() -> tree.getAdapter().getItemCount() > 0);

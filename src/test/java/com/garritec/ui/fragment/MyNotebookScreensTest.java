@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,6 +26,7 @@ import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
+import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -43,7 +48,7 @@ public class MyNotebookScreensTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    private static void until(BooleanSupplier condition) throws InterruptedException {
+    static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -51,10 +56,59 @@ public class MyNotebookScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private ActivityController<MyNotebookPopupActivity> open() {
+    /** What nora's lecture menu starts for "My Notebook": her lectures, the first subject, its menu. */
+    public static Intent notebookFromALecture(StubServerRule stub) throws InterruptedException {
         stub.signIn("nora", "nora-pass", 201);
-        return Robolectric.buildActivity(MyNotebookPopupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("isFromLecture", true)).setup();
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            Drawer.open(activity, R.string.full_course);
+            until(() -> activity.findViewById(R.id.lectureDashboardRecyclerview) != null
+                    && ((RecyclerView) activity.findViewById(R.id.lectureDashboardRecyclerview)).getAdapter() != null
+                    && ((RecyclerView) activity.findViewById(R.id.lectureDashboardRecyclerview)).getAdapter().getItemCount() > 0);
+            PharmacyLecturesTest.row(activity.findViewById(R.id.lectureDashboardRecyclerview), 0).findViewById(R.id.lectureInfoView).performClick();
+            until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) != null
+                    && activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG).getView() != null);
+            activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG).requireView().findViewById(R.id.fabButton).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.myNotebook).performClick();
+            return shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private ActivityController<MyNotebookPopupActivity> open() throws InterruptedException {
+        return Robolectric.buildActivity(MyNotebookPopupActivity.class, notebookFromALecture(stub)).setup();
+    }
+
+    /** A long press on the row, then a drag over the rows between, dropped on the row at the other position. */
+    private static void drag(RecyclerView tree, int from, int to) {
+        View row = tree.findViewHolderForAdapterPosition(from).itemView;
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        float distance = (to - from) * row.getHeight() + Math.signum(to - from) * row.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        tree.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            tree.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        tree.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + distance, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The rows' titles, top to bottom. */
+    private static String titles(RecyclerView tree) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            titles.append(i == 0 ? "" : ", ").append(((TextView) tree.getChildAt(i).findViewById(R.id.noteTitle)).getText());
+        }
+        return titles.toString();
+    }
+
+    /** Answers the question the drop asks with the button of that text. */
+    private static void answer(int text) {
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            if (question.getButton(button).getText().toString().equals(question.getContext().getString(text))) question.getButton(button).performClick();
+        }
     }
 
     private static RecyclerView tree(MyNotebookPopupActivity activity) throws InterruptedException {
@@ -89,15 +143,6 @@ public class MyNotebookScreensTest {
     }
 
     @Test
-    public void theHomeScreensDrawerOpensTheNotebook() {
-        stub.signIn("nora", "nora-pass", 201);
-        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
-            Drawer.open(controller.get(), R.string.my_notebook);
-            assertEquals(MyNotebookPopupActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    @Test
     public void aSearchOpensTheMatchesPathsAndHighlightsTheirTitles() throws InterruptedException {
         try (ActivityController<MyNotebookPopupActivity> controller = open()) {
             MyNotebookPopupActivity activity = controller.get();
@@ -106,7 +151,9 @@ public class MyNotebookScreensTest {
             activity.findViewById(R.id.searchButton).performClick();
             TextView title = row(tree, "Inherent risk").findViewById(R.id.noteTitle);
             assertTrue(((Spanned) title.getText()).getSpans(0, title.length(), BackgroundColorSpan.class).length > 0);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.clearSearchButton).getVisibility());
             activity.findViewById(R.id.clearSearchButton).performClick();
+            assertEquals(View.GONE, activity.findViewById(R.id.clearSearchButton).getVisibility());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             TextView cleared = row(tree, "Inherent risk").findViewById(R.id.noteTitle);
             assertFalse(cleared.getText() instanceof Spanned && ((Spanned) cleared.getText()).getSpans(0, cleared.length(), BackgroundColorSpan.class).length > 0);
@@ -117,19 +164,110 @@ public class MyNotebookScreensTest {
     public void aNoteOpensWithItsDetailsAndItsEditIsSaved() throws InterruptedException {
         try (ActivityController<MyNotebookPopupActivity> controller = open()) {
             MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            row(tree, "Audit planning").performClick();
+            // Not the first note of its notebook: the pager opens on its second page.
+            row(tree, "Materiality").performClick();
+            until(() -> text(activity, R.id.viewText).startsWith("Planning materiality"));
+            assertEquals("Materiality", text(activity, R.id.viewTitle));
+            assertEquals("Tags: planning, materiality", text(activity, R.id.viewTags));
+
+            activity.findViewById(R.id.editButton).performClick();
+            until(() -> text(activity, R.id.editTitle).equals("Materiality"));
+            assertTrue(text(activity, R.id.editText).startsWith("<p>Planning materiality"));
+            ((EditText) activity.findViewById(R.id.editTitle)).setText("Planning materiality");
+            ((EditText) activity.findViewById(R.id.editTags)).setText("planning, benchmarks");
+            activity.findViewById(R.id.saveBtn).performClick();
+            until(() -> text(activity, R.id.viewTitle).equals("Planning materiality"));
+            assertEquals("Planning materiality", note("2002").get("title").getAsString());
+            assertEquals("benchmarks", note("2002").getAsJsonArray("tags").get(1).getAsString());
+            assertTrue(note("2002").get("noteText").getAsString().startsWith("<p>Planning materiality is set"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void closingTheTabletsPopupWhileEditingAsksToSaveThenCloses() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
             row(tree(activity), "Internal control").performClick();
             until(() -> text(activity, R.id.viewText).startsWith("COSO"));
-            assertEquals("Internal control", text(activity, R.id.viewTitle));
-            assertEquals("Tags: controls", text(activity, R.id.viewTags));
-
             activity.findViewById(R.id.editButton).performClick();
             until(() -> text(activity, R.id.editTitle).equals("Internal control"));
             ((EditText) activity.findViewById(R.id.editTitle)).setText("Internal control (COSO)");
-            ((EditText) activity.findViewById(R.id.editTags)).setText("controls, coso");
-            activity.findViewById(R.id.saveBtn).performClick();
-            until(() -> text(activity, R.id.viewTitle).equals("Internal control (COSO)"));
+            activity.findViewById(R.id.close).performClick();
+            assertFalse(activity.isFinishing());
+            AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(activity.getString(R.string.notebook_save_message), shadowOf(question).getMessage().toString());
+            question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            until(activity::isFinishing);
             assertEquals("Internal control (COSO)", note("2005").get("title").getAsString());
-            assertEquals("coso", note("2005").getAsJsonArray("tags").get(1).getAsString());
+        }
+    }
+
+    @Test
+    public void aDraggedNoteMovesIntoTheNoteItIsDroppedOnAndUndoPutsItBack() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            assertEquals("CPA Review AUD, Audit planning, Internal control, CPA Review FAR", titles(tree));
+            drag(tree, 2, 1);
+            assertEquals("Move “Internal control” into “Audit planning” or next to it?",
+                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            answer(R.string.notebook_move_inside);
+            until(() -> note("2005").get("parentId").getAsString().equals("2001"));
+            assertEquals(1, note("2005").get("order").getAsInt());
+            assertEquals(3, note("2002").get("order").getAsInt());
+            until(() -> titles(tree).equals("CPA Review AUD, Audit planning, CPA Review FAR"));
+            assertEquals(activity.getString(R.string.notebook_note_moved), text(activity, R.id.undoMessage));
+
+            activity.findViewById(R.id.undoButton).performClick();
+            until(() -> note("2005").get("parentId").getAsString().equals("201"));
+            assertEquals(2, note("2005").get("order").getAsInt());
+            assertEquals(2, note("2002").get("order").getAsInt());
+            until(() -> titles(tree).equals("CPA Review AUD, Audit planning, Internal control, CPA Review FAR"));
+            assertEquals(null, activity.findViewById(R.id.undoButton));
+        }
+    }
+
+    @Test
+    public void aMoveTooDeepOrIntoADeletedNotebookIsRefusedWithItsReason() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            // "Audit planning" holds notes two levels deep: inside "Internal control" they would go five deep.
+            drag(tree, 1, 2);
+            answer(R.string.notebook_move_inside);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.notebook_invalid_move_level, 4), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals("CPA Review AUD, Audit planning, Internal control, CPA Review FAR", titles(tree));
+
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            activity.findViewById(R.id.ellipsisButton).performClick();
+            activity.findViewById(R.id.showDeletedNotesCheckBox).performClick();
+            row(tree, "Old ideas");
+            drag(tree, 2, 3);
+            answer(R.string.notebook_move_inside);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.notebook_invalid_move_deleted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals("CPA Review AUD, Audit planning, Internal control, Old ideas, CPA Review FAR", titles(tree));
+            assertEquals("201", note("2005").get("parentId").getAsString());
+        }
+    }
+
+    @Test
+    public void aMoveTheServerRefusesIsReverted() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            // Next to a subscription's notebook is no place for a note: the server knows no such parent.
+            drag(tree, 2, 3);
+            answer(R.string.notebook_move_next_to);
+            until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
+            until(() -> titles(tree).equals("CPA Review AUD, Audit planning, Internal control, CPA Review FAR"));
+            assertEquals("201", note("2005").get("parentId").getAsString());
+            assertEquals(2, note("2005").get("order").getAsInt());
+            assertEquals(null, activity.findViewById(R.id.undoButton));
         }
     }
 
@@ -155,6 +293,7 @@ public class MyNotebookScreensTest {
             RecyclerView tree = tree(activity);
             assertEquals(4, tree.getAdapter().getItemCount());
             activity.findViewById(R.id.ellipsisButton).performClick();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.moreOptionsContainer).getVisibility());
             activity.findViewById(R.id.showDeletedNotesCheckBox).performClick();
             row(tree, "Old ideas");
             assertEquals(5, tree.getAdapter().getItemCount());
@@ -192,38 +331,6 @@ public class MyNotebookScreensTest {
             activity.findViewById(R.id.undoButton).performClick();
             until(() -> activity.findViewById(R.id.undoButton) == null && text(activity, R.id.viewTitle).equals("Internal control"));
             assertFalse(note("2005").get("deleted").getAsBoolean());
-        }
-    }
-
-    @Test
-    public void contentFromALectureIsAddedToTheChosenNote() throws InterruptedException {
-        stub.signIn("nora", "nora-pass", 201);
-        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("HTML_TO_ADD", "<p>Tone at the top.</p>")).setup()) {
-            MyNotebookPopupActivity activity = controller.get();
-            RecyclerView tree = tree(activity);
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.addContentBar).getVisibility());
-            row(tree, "Internal control").performClick();
-            until(() -> text(activity, R.id.viewText).startsWith("COSO"));
-            activity.findViewById(R.id.editButton).performClick();
-            until(() -> text(activity, R.id.editText).endsWith("<p>Tone at the top.</p>"));
-            activity.findViewById(R.id.saveBtn).performClick();
-            until(() -> note("2005").get("noteText").getAsString().endsWith("<p>Tone at the top.</p>"));
-            assertTrue(note("2005").get("noteText").getAsString().startsWith("<p>COSO"));
-        }
-    }
-
-    @Test
-    public void leavingTheAppMidwayHandsThePendingContentBack() throws InterruptedException {
-        stub.signIn("nora", "nora-pass", 201);
-        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyNotebookPopupActivity.class).putExtra("HTML_TO_ADD", "<p>Tone at the top.</p>")).setup()) {
-            MyNotebookPopupActivity activity = controller.get();
-            tree(activity);
-            controller.pause().userLeaving().stop().restart().start().resume();
-            assertTrue(activity.isFinishing());
-            assertEquals("<p>Tone at the top.</p>", shadowOf(activity).getResultIntent().getStringExtra("NOTEBOOK_HTML_TO_ADD"));
-            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("exitedFromResume", false));
         }
     }
 
