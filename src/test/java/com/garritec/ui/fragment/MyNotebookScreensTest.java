@@ -66,9 +66,9 @@ public class MyNotebookScreensTest {
                     && ((RecyclerView) activity.findViewById(R.id.lectureDashboardRecyclerview)).getAdapter() != null
                     && ((RecyclerView) activity.findViewById(R.id.lectureDashboardRecyclerview)).getAdapter().getItemCount() > 0);
             PharmacyLecturesTest.row(activity.findViewById(R.id.lectureDashboardRecyclerview), 0).findViewById(R.id.lectureInfoView).performClick();
-            until(() -> activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG) != null
-                    && activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG).getView() != null);
-            activity.getSupportFragmentManager().findFragmentByTag(LSELectureDetailFragment.TAG).requireView().findViewById(R.id.fabButton).performClick();
+            until(() -> activity.findViewById(R.id.lseLectureListRecyclerview) != null
+                    && ((RecyclerView) activity.findViewById(R.id.lseLectureListRecyclerview)).getAdapter() != null);
+            activity.findViewById(R.id.fabButton).performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.myNotebook).performClick();
             return shadowOf(activity).getNextStartedActivity();
         }
