@@ -48,7 +48,7 @@ public class MyNotebookScreensTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
+    private static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
