@@ -215,11 +215,11 @@ public class MyNotebookScreensTest {
             assertEquals("Move “Internal control” into “Audit planning” or next to it?",
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
             answer(R.string.notebook_move_inside);
-            until(() -> note("2005").get("parentId").getAsString().equals("2001"));
+            until(() -> text(activity, R.id.undoMessage).equals(activity.getString(R.string.notebook_note_moved)));
+            assertEquals("2001", note("2005").get("parentId").getAsString());
             assertEquals(1, note("2005").get("order").getAsInt());
             assertEquals(3, note("2002").get("order").getAsInt());
-            until(() -> titles(tree).equals("CPA Review AUD, Audit planning, CPA Review FAR"));
-            assertEquals(activity.getString(R.string.notebook_note_moved), text(activity, R.id.undoMessage));
+            assertEquals("CPA Review AUD, Audit planning, CPA Review FAR", titles(tree));
 
             activity.findViewById(R.id.undoButton).performClick();
             until(() -> note("2005").get("parentId").getAsString().equals("201"));
