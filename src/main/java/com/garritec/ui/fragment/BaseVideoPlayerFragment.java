@@ -1,5 +1,7 @@
 package com.garritec.ui.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,14 +11,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 
 import com.garritec.R;
+import com.garritec.bean.Lecture;
 import com.garritec.bean.LectureFileDetails;
 import com.garritec.databinding.VideoPlayerViewBinding;
 import com.garritec.listeners.GoBackInterface;
 import com.garritec.listeners.ServiceListener;
+import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
 import com.garritec.ui.activity.ParentActivity;
+import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.garritec.util.CommonUtils;
+import com.garritec.util.CommonViewUtils;
+import com.garritec.util.CustomException;
+import com.garritec.util.QbankEnums;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -32,7 +41,9 @@ import java.util.Collections;
  * Base of the lecture screens that play a lecture's video: the player (ExoPlayer) in the
  * video_player_view controls (play/pause, previous, next, full screen, the titles and the
  * subtitles), the played time, and the hooks the screens fill: what next and previous play, how
- * progress is saved (every 30 s of playing, on pause and when the user leaves), full screen, back.
+ * progress is saved (every 30 s of playing, on pause and when the user leaves), full screen, back;
+ * and, for the screens, the error alert and the lecture's feedback window (request 27, thanked on
+ * its result).
  */
 public abstract class BaseVideoPlayerFragment extends ParentFragment implements ServiceListener, GoBackInterface {
     private static final int SAVE_INTERVAL_IN_SECONDS = 30;
@@ -174,6 +185,49 @@ public abstract class BaseVideoPlayerFragment extends ParentFragment implements 
         CommonUtils.showHideInvisible(playerView.previousButton, hasPrevLecture());
         CommonUtils.showHideInvisible(playerView.nextButton, hasNextLecture());
         ticker.postDelayed(tick, 1000);
+    }
+
+    /** Shows each error of the view model in the alert. */
+    protected void observeExceptions(LiveData<CustomException> exception) {
+        exception.observe(getViewLifecycleOwner(), this::showExceptionPopup);
+    }
+
+    private void showExceptionPopup(CustomException customException) {
+        if (!CommonUtils.isCustomDialogAlreadyShowing(getParentFragmentManager()) && customException != null) {
+            CustomDialogFragment alertView = new CustomDialogFragment();
+            if (!customException.isTechnicalError()) {
+                alertView.setPositiveButtonText(CustomDialogFragment.OK);
+                alertView.setTitle(customException.getTitle());
+                alertView.setMessage(customException.getMessage());
+                alertView.setDisplayNegativeButton(false);
+            } else {
+                alertView.setShowTechnicalErrorDialog(true);
+            }
+            alertView.show(getActivity());
+        }
+    }
+
+    /** The feedback window for the lecture. */
+    protected void navigateToFeedBackWindowActivity(@Nullable Lecture lecture) {
+        if (lecture == null) {
+            return;
+        }
+        Intent intent = new Intent(getActivity(), FeedbackWindowActivityKotlin.class);
+        intent.putExtra("colorMode", QbankEnums.ColorMode.WHITE.getColorModeId());
+        intent.putExtra("testOrTopicId", lecture.getLectureId());
+        intent.putExtra("forceCloseOnResume", true);
+        intent.putExtra("courseContentTypeId", QbankEnums.CourseContentType.LECTURE.getcourseContentTypeId());
+        intent.putExtra("topicName", lecture.getSuperDivisionName() + ", " + lecture.getSubDivisionName());
+        intent.putExtra("shouldUseVideoFeedback", true);
+        startActivityForResult(intent, 27);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 27 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("showThankyouMsg", false)) {
+            CommonViewUtils.showThankYouMessageDialog(getParentFragmentManager());
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private Uri toUri(String path, boolean isLocal) {

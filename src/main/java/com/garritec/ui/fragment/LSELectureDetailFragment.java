@@ -729,15 +729,10 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK results are handled, and they expect data to be non-null.
+        // Only RESULT_OK results are handled, and they expect data to be non-null. The feedback
+        // window's (request 27) thanks come from the base, BaseVideoPlayerFragment.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // This is the request code used by navigateToFeedBackWindowActivity.
-                case 27:
-                    if (data.getBooleanExtra("showThankyouMsg", false)) {
-                        CommonViewUtils.showThankYouMessageDialog(getFragmentManager());
-                    }
-                    break;
                 // The returned notebook id replaces the lecture's user notes, which are then
                 // saved.
                 case 25:

@@ -1,7 +1,5 @@
 package com.garritec.ui.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +13,9 @@ import com.garritec.R;
 import com.garritec.bean.Lecture;
 import com.garritec.config.QbankApplication;
 import com.garritec.databinding.LectureFragmentBinding;
-import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
 import com.garritec.ui.activity.ParentActivity;
-import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.garritec.util.CommonUtils;
 import com.garritec.util.CommonViewUtils;
-import com.garritec.util.CustomException;
 import com.garritec.util.QbankEnums;
 import com.garritec.viewmodel.LectureViewModel;
 
@@ -59,7 +54,7 @@ public class LectureFragment extends BaseVideoPlayerFragment {
             lectureViewModel.resetValues();
         }
         lectureViewModel.lectureLoadedEvent.observe(getViewLifecycleOwner(), unused -> showLecture());
-        lectureViewModel.exception.observe(getViewLifecycleOwner(), this::showExceptionPopup);
+        observeExceptions(lectureViewModel.exception);
         if (getArguments() != null) {
             lectureViewModel.initializeLecture(getArguments().getInt("LECTURE_ID"), application.getSubscription().getName(), application.getSubscription().getqBankId());
         }
@@ -93,43 +88,9 @@ public class LectureFragment extends BaseVideoPlayerFragment {
         }
     }
 
-    private void showExceptionPopup(CustomException customException) {
-        if (!CommonUtils.isCustomDialogAlreadyShowing(getParentFragmentManager()) && customException != null) {
-            CustomDialogFragment alertView = new CustomDialogFragment();
-            if (!customException.isTechnicalError()) {
-                alertView.setPositiveButtonText(CustomDialogFragment.OK);
-                alertView.setTitle(customException.getTitle());
-                alertView.setMessage(customException.getMessage());
-                alertView.setDisplayNegativeButton(false);
-            } else {
-                alertView.setShowTechnicalErrorDialog(true);
-            }
-            alertView.show(getActivity());
-        }
-    }
-
     /** The feedback window for this lecture. */
     public void navigateToFeedBackWindowActivity() {
-        Lecture lecture = lectureViewModel == null ? null : lectureViewModel.lecture.get();
-        if (lecture == null) {
-            return;
-        }
-        Intent intent = new Intent(getActivity(), FeedbackWindowActivityKotlin.class);
-        intent.putExtra("colorMode", QbankEnums.ColorMode.WHITE.getColorModeId());
-        intent.putExtra("testOrTopicId", lecture.getLectureId());
-        intent.putExtra("forceCloseOnResume", true);
-        intent.putExtra("courseContentTypeId", QbankEnums.CourseContentType.LECTURE.getcourseContentTypeId());
-        intent.putExtra("topicName", lecture.getSuperDivisionName() + ", " + lecture.getSubDivisionName());
-        intent.putExtra("shouldUseVideoFeedback", true);
-        startActivityForResult(intent, 27);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 27 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("showThankyouMsg", false)) {
-            CommonViewUtils.showThankYouMessageDialog(getParentFragmentManager());
-        }
-        super.onActivityResult(requestCode, resultCode, data);
+        navigateToFeedBackWindowActivity(lectureViewModel == null ? null : lectureViewModel.lecture.get());
     }
 
     @Override
