@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.Completable;
@@ -69,7 +69,7 @@ public class DownloadLectureViewModel extends BaseViewModel {
         return count;
     }
 
-    /** The downloaded lectures; they play from their files (their file map is empty). */
+    /** The downloaded lectures; their file maps name the downloaded files, with the video's length. */
     public List<Lecture> getLectureList() {
         List<Lecture> lectures = new ArrayList<>();
         File[] folders = getDownloadsFolder().listFiles();
@@ -77,7 +77,6 @@ public class DownloadLectureViewModel extends BaseViewModel {
             if (isDownloaded(folder)) {
                 try (Reader reader = Files.newBufferedReader(new File(folder, DETAILS).toPath(), StandardCharsets.UTF_8)) {
                     Lecture lecture = new Gson().fromJson(reader, Lecture.class);
-                    lecture.setLectureFileDetailsMap(new HashMap<>());
                     lecture.setDownLoaded(true);
                     lectures.add(lecture);
                 } catch (IOException e) {
@@ -89,21 +88,30 @@ public class DownloadLectureViewModel extends BaseViewModel {
         return lectures;
     }
 
-    /** Downloads the lecture's video, subtitle and document in the background. */
+    /**
+     * Downloads the lecture's video, subtitle and document in the background; its details keep
+     * those files in their file map, each naming its downloaded copy.
+     */
     public void downloadLecture(Lecture lecture, int qbankId) {
         downloadingLectureId = lecture.getLectureId();
         lecture.isLectureDownloadInProgress.set(true);
         File folder = new File(getDownloadsFolder(), String.valueOf(lecture.getLectureId()));
+        Lecture downloaded = new Lecture(lecture);
         disposable = Completable.fromAction(() -> {
             folder.mkdirs();
-            for (LectureFileDetails file : lecture.getLectureFileDetailsMap().values()) {
+            Iterator<LectureFileDetails> files = downloaded.getLectureFileDetailsMap().values().iterator();
+            while (files.hasNext()) {
+                LectureFileDetails file = files.next();
                 String name = getFileName(file);
                 if (name != null) {
                     copy(new URL(file.getPath()), new File(folder, name));
+                    file.setPath(new File(folder, name).getPath());
+                } else {
+                    files.remove();
                 }
             }
             try (Writer writer = Files.newBufferedWriter(new File(folder, DETAILS).toPath(), StandardCharsets.UTF_8)) {
-                new Gson().toJson(lecture, writer);
+                new Gson().toJson(downloaded, writer);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
