@@ -1098,6 +1098,10 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                             lectureHTMLDocFile.setCurrentPosition(position);
                         }
                     }
+                    // Leaving the lecture screen (LectureFragment), which leaves the save to the
+                    // page's report, so the position just reported is the one saved.
+                    if(!isResumed() && !isFromInteractiveUBook && !isFromTestWindow && !loadLocal && lectureViewModel.lecture.get() != null)
+                        lectureViewModel.saveLecture(lectureViewModel.lecture.get(), lectureViewModel.lecture.get().getLectureId());
                 }
             });
         }
@@ -1336,6 +1340,8 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     public void onPause()
     {
         super.onPause();
+        // The position is kept every 30 s only while the screen shows; onResume starts it again.
+        timeHandler.removeCallbacks(runnable);
         // The document position is also saved when the screen is left.
         setUpdatedLectureDocData();
     }

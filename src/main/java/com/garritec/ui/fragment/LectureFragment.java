@@ -122,7 +122,10 @@ public class LectureFragment extends BaseVideoPlayerFragment {
 
     @Override
     void saveVideo(int managerId) {
-        if (!isFromTestWindow && lectureViewModel.lecture.get() != null) {
+        // Leaving, the HTML e-book saves the lecture once its page has reported where the reader is.
+        boolean ebookSaves = !isResumed() && lectureViewModel.isHtmlAvailable.get()
+                && getChildFragmentManager().findFragmentByTag(LectureEBookFragment.TAG) != null;
+        if (!isFromTestWindow && !ebookSaves && lectureViewModel.lecture.get() != null) {
             lectureViewModel.saveLecture(lectureViewModel.lecture.get(), lectureViewModel.lecture.get().getLectureId());
         }
     }

@@ -184,12 +184,29 @@ public class LecturePopupWindowActivityTest {
         }
     }
 
+    @Test
+    public void leavingTheLectureSavesTheHtmlReadingPositionThePageReports() throws Exception {
+        try (ActivityController<LecturePopupWindowActivity> controller = open(4301, false)) {
+            ShadowWebView book = loadedHtmlBook(ebook(controller.get()));
+            controller.pause();
+            assertEquals("LectureTools.getScrollPercent()", book.getLastEvaluatedJavascript());
+            book.getLastEvaluatedJavascriptCallback().onReceiveValue("62.5");
+            Waits.until(() -> documentPosition(4301, 1) == 62.5);
+        }
+    }
+
     private double pdfPosition() {
+        return documentPosition(4302, 0);
+    }
+
+    /** The position kept by the server in the lecture's file at that index. */
+    private double documentPosition(int lectureId, int file) {
+
         synchronized (stub.server.data) {
             for (JsonElement lecture : stub.server.array("lectures")) {
                 JsonObject object = lecture.getAsJsonObject();
-                if (object.get("lectureId").getAsInt() == 4302) {
-                    return object.getAsJsonArray("lectureFileList").get(0).getAsJsonObject().get("currentPosition").getAsDouble();
+                if (object.get("lectureId").getAsInt() == lectureId) {
+                    return object.getAsJsonArray("lectureFileList").get(file).getAsJsonObject().get("currentPosition").getAsDouble();
                 }
             }
         }
