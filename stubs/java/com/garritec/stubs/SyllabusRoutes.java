@@ -11,9 +11,10 @@ import java.util.Set;
  * Stands in for the server's syllabus endpoints of the interactive eBook: a qbank's syllabus tree
  * (data.json "syllabus", by qbank id: sections, units, chapters or unit tests (content type 2),
  * lessons, and the lessons' parts, each standing for one lecture of "syllabusLectures"), a
- * lesson's lectures (their e-book: the lesson's HTML document among "lectureFiles", one bookmarked
- * div a lecture), marking lesson parts finished (the lessons, chapters, units and sections
- * above follow), and saving the time spent on a lecture and the day it was last viewed.
+ * lesson's lectures (as their data has them, their e-book file served from "lectureFiles": the
+ * lesson's document, one bookmarked div a lecture), marking lesson parts finished (the lessons,
+ * chapters, units and sections above follow), and saving the time spent on a lecture and the day
+ * it was last viewed.
  */
 class SyllabusRoutes {
     private final StubServer server;
@@ -36,12 +37,11 @@ class SyllabusRoutes {
             for (JsonElement part : nodes) {
                 JsonObject lecture = server.find("syllabusLectures", "lectureId", part.getAsJsonObject().get("lectureId").getAsInt()).deepCopy();
                 lecture.add("isLocked", lesson.get("isLocked"));
-                // The lesson's e-book (its HTML document, one part a bookmarked div) is a lecture file.
-                JsonObject ebookFile = new JsonObject();
-                ebookFile.addProperty("typeId", 3);
-                ebookFile.addProperty("path", server.getBaseUrl() + "lecture/file?name=" + lecture.remove("file").getAsString());
-                lecture.add("ebookFile", ebookFile);
-                lecture.addProperty("hasEbook", true);
+                // The lesson's e-book (its document, one part a bookmarked div) is a lecture file.
+                if (lecture.has("ebookFile")) {
+                    JsonObject ebookFile = lecture.getAsJsonObject("ebookFile");
+                    ebookFile.addProperty("path", server.getBaseUrl() + "lecture/file?name=" + ebookFile.remove("file").getAsString());
+                }
                 lectures.add(lecture);
             }
             return lectures;
