@@ -21,7 +21,7 @@ import java.util.TimeZone;
  * pharmacy tree (lecture, its videos "lectureFileTitleList" and their sections); one lecture or
  * section; saving progress and notes; the lecture files themselves ("lectureFiles", served under
  * lecture/file); media by id ("lectureMedia"); feedback ("lectureFeedback"); tests created for a
- * subject ("lectureCreatedTests", from the question counts of its lectures).
+ * subject (from its qbank's "lectureQuestions"), kept with the user's previous tests.
  */
 class LectureRoutes {
     private final StubServer server;
@@ -246,21 +246,33 @@ class LectureRoutes {
         return list;
     }
 
-    /** A test of the subject's questions of the type, as many as asked for and the subject has. */
+    /**
+     * A test of the subject's questions of the type (the qbank's "lectureQuestions"), as many as
+     * asked for and the subject has, kept with the user's previous tests: its id and question count.
+     */
     private JsonObject createTest(JsonObject request) throws StubServer.StubException {
-        String mode = request.get("testTypeId").getAsInt() == 1 ? "mcq" : "wc";
-        int available = 0;
-        for (JsonObject lecture : ofSubscription(request.get("subscriptionId").getAsInt())) {
-            if (lecture.get("superDivisionId").getAsInt() == request.get("superDivisionId").getAsInt() && lecture.has("questionModes")
-                    && lecture.getAsJsonObject("questionModes").has(mode)) {
-                available += lecture.getAsJsonObject("questionModes").getAsJsonObject(mode).get("totalCount").getAsInt();
+        int subscriptionId = request.get("subscriptionId").getAsInt();
+        int qBankId = server.find("subscriptions", "subscriptionId", subscriptionId).get("qBankId").getAsInt();
+        int testTypeId = request.get("testTypeId").getAsInt();
+        JsonArray questions = new JsonArray();
+        for (JsonElement element : server.array("lectureQuestions")) {
+            JsonObject question = element.getAsJsonObject();
+            if (questions.size() < request.get("questionCount").getAsInt() && question.get("qBankId").getAsInt() == qBankId
+                    && question.get("superDivisionId").getAsInt() == request.get("superDivisionId").getAsInt()
+                    && question.get("testTypeId").getAsInt() == testTypeId) {
+                questions.add(question.deepCopy());
             }
         }
-        if (available == 0) throw new StubServer.StubException(400, "This subject has no questions of that type.");
-        JsonObject test = request.deepCopy();
-        test.addProperty("testId", server.array("lectureCreatedTests").size() + 1);
-        test.addProperty("questionCount", Math.min(available, request.get("questionCount").getAsInt()));
-        server.array("lectureCreatedTests").add(test);
-        return test;
+        if (questions.size() == 0) throw new StubServer.StubException(400, "This subject has no questions of that type.");
+        JsonObject test = new JsonObject();
+        test.addProperty("subscriptionId", subscriptionId);
+        test.addProperty("testName", questions.get(0).getAsJsonObject().get("superDivName").getAsString() + (testTypeId == 1 ? " MCQ" : " written communication"));
+        test.addProperty("testTypeId", 1);
+        test.addProperty("testModeId", 1);
+        test.add("questions", questions);
+        JsonObject created = new JsonObject();
+        created.addProperty("testId", PreviousTestRoutes.addTest(server, test));
+        created.addProperty("questionCount", questions.size());
+        return created;
     }
 }

@@ -4,16 +4,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Stands in for the server's previous-tests endpoints: the user's tests of a subscription (data
  * file "previousTests", each with its questions and their outcomes), practice sessions, the
  * qbank's sections, a test or an exam to resume or review, renaming a test, changing its mode with
- * the time it has left, and the results and performance worked out from the answers.
+ * the time it has left, and the results and performance worked out from the answers. Tests made
+ * elsewhere (a subject's test from the lectures) join the user's tests through addTest.
  */
 class PreviousTestRoutes {
     /** The time a timed test allows for each question not yet answered. */
@@ -106,6 +110,18 @@ class PreviousTestRoutes {
         });
         server.route("GET", "performance", (parameters, body) -> routes.performance(StubServer.intParameter(parameters, "subscriptionId"),
                 StubServer.intParameter(parameters, "formId"), StubServer.intParameter(parameters, "testId"), parameters.get("groupBy")));
+    }
+
+    /** Keeps the test with the user's tests (the subscription's), as a new one made today; returns its testIndex. */
+    static int addTest(StubServer server, JsonObject test) {
+        int testIndex = 0;
+        for (JsonElement element : server.array("previousTests")) {
+            testIndex = Math.max(testIndex, element.getAsJsonObject().get("testIndex").getAsInt());
+        }
+        test.addProperty("testIndex", testIndex + 1);
+        test.addProperty("createdDate", new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
+        server.array("previousTests").add(test);
+        return testIndex + 1;
     }
 
     private static int intOf(JsonObject test, String field) {

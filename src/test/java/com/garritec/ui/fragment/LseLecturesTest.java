@@ -26,10 +26,14 @@ import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
+import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
+import com.garritec.ui.activity.LaunchTestActivity;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
 import com.garritec.ui.customdialogs.CustomDialogFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,7 +79,7 @@ public class LseLecturesTest {
             SubscriptionActivity activity = controller.get();
             View subject = row(dashboard(activity), 0);
             assertEquals("1 of 3 viewed", ((TextView) subject.findViewById(R.id.lectureCountText)).getText().toString());
-            assertEquals("5 correct · 7 of 16 answered", ((TextView) subject.findViewById(R.id.mcqText)).getText().toString());
+            assertEquals("4 correct · 5 of 6 answered", ((TextView) subject.findViewById(R.id.mcqText)).getText().toString());
             assertEquals(View.VISIBLE, subject.findViewById(R.id.detailsLayout).getVisibility());
             LSELectureDetailFragment lectures = firstSubject(activity);
             RecyclerView list = lectures.requireView().findViewById(R.id.lseLectureListRecyclerview);
@@ -117,19 +121,38 @@ public class LseLecturesTest {
     }
 
     @Test
-    public void aSubjectGetsATestItsOutlineItsHandoutAndTheMenu() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 401);
+    public void aTestCreatedForASubjectIsKeptWithThePreviousTestsAndOpensInTheTestWindow() throws Exception {
+        QbankApplication application = stub.signIn("lena", "lena-pass", 401);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
             row(dashboard(activity), 0).findViewById(R.id.mcqInfoView).performClick();
             Waits.until(() -> activity.findViewById(R.id.createTestButton) != null);
-            ((EditText) activity.findViewById(R.id.questionCount)).setText("20");
+            ((EditText) activity.findViewById(R.id.questionCount)).setText("5");
             activity.findViewById(R.id.createTestButton).performClick();
-            TextView result = activity.findViewById(R.id.createTestResult);
-            Waits.until(() -> result.getText().length() > 0);
-            assertTrue(result.getText().toString().startsWith("Test 1 was created with 16 questions"));
-            activity.getSupportFragmentManager().popBackStackImmediate();
+            Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent testWindow = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LaunchTestActivity.class.getName(), testWindow.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+            int testId = application.getGeneratedTest().getTestId();
+            assertTrue(((TextView) activity.findViewById(R.id.createTestResult)).getText().toString().startsWith("Test " + testId + " was created with 5 questions"));
+            JsonObject kept = stub.server.find("previousTests", "testIndex", testId);
+            assertEquals(401, kept.get("subscriptionId").getAsInt());
+            assertEquals(5, kept.getAsJsonArray("questions").size());
+            for (JsonElement question : kept.getAsJsonArray("questions")) {
+                assertEquals("Audit Planning", question.getAsJsonObject().get("superDivName").getAsString());
+                assertEquals(1, question.getAsJsonObject().get("formatTypeId").getAsInt());
+            }
+            try (ActivityController<LaunchTestActivity> window = Robolectric.buildActivity(LaunchTestActivity.class, testWindow).setup()) {
+                assertEquals(5, ((ListView) window.get().findViewById(R.id.questionListView)).getAdapter().getCount());
+            }
+        }
+    }
 
+    @Test
+    public void aSubjectGetsItsOutlineItsHandoutAndTheMenu() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
             row(dashboard(activity), 0).findViewById(R.id.outlineLink).performClick();
             Waits.until(() -> activity.findViewById(R.id.documentWebView) != null);
             assertTrue(shadowOf((WebView) activity.findViewById(R.id.documentWebView)).getLastLoadedUrl().endsWith("?file=" + stub.server.getBaseUrl() + "lecture/file?name=outline.pdf"));
