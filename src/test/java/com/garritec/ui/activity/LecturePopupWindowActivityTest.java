@@ -39,7 +39,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The lecture window as the test window opens it, with a lecture's video and its e-book. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +80,21 @@ public class LecturePopupWindowActivityTest {
         return shadowOf(webView);
     }
 
+    /**
+     * Opens each file that the page at that asset URL links (stylesheets, scripts) from the
+     * packaged assets, failing on one that is not there; the number of files.
+     */
+    private static int openLinkedAssets(Activity activity, String pageUrl, String page) throws IOException {
+        Matcher links = Pattern.compile("(?:href|src)=\"([^\"#:]+)\"").matcher(page);
+        int count = 0;
+        for (; links.find(); count++) {
+            activity.getAssets().open(URI.create(pageUrl).resolve(links.group(1)).getPath().substring("/android_asset/".length())).close();
+        }
+        return count;
+    }
+
     @Test
-    public void fromTheTestWindowTheLectureShowsItsVideoAndItsHtmlEbookAndCloses() throws InterruptedException {
+    public void fromTheTestWindowTheLectureShowsItsVideoAndItsHtmlEbookAndCloses() throws Exception {
         try (ActivityController<LecturePopupWindowActivity> controller = open(4301, true)) {
             LecturePopupWindowActivity activity = controller.get();
             ShadowWebView book = loadedHtmlBook(ebook(activity));
@@ -86,6 +104,8 @@ public class LecturePopupWindowActivityTest {
             assertTrue(page.contains("LectureTools = new LectureTools('cramCourseArticle',true,1,500,0)"));
             assertTrue(page.contains("<div id=\"cramCourseArticle\"><div class=\"page\"><h1>Fluid balance</h1>"));
             assertTrue(page.contains("lectureSearch.js") && page.contains("highlight.js") && page.contains("styles.css"));
+            assertTrue(page.contains("jquery-3.1.1.min.js") && page.contains("webFontAwesome/fontawesome-all.min.css"));
+            assertEquals(10, openLinkedAssets(activity, "file:///android_asset/", page));
             activity.findViewById(R.id.close).performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("exitedFromResume", true));
@@ -94,13 +114,18 @@ public class LecturePopupWindowActivityTest {
     }
 
     @Test
-    public void aPdfEbookOpensInThePdfViewerWithoutTheSearchBar() throws InterruptedException {
+    public void aPdfEbookOpensInThePdfViewerWithoutTheSearchBar() throws Exception {
         try (ActivityController<LecturePopupWindowActivity> controller = openStarted(4302, true)) {
             LectureEBookFragment ebook = ebook(controller.get());
             WebView webView = ebook.requireView().findViewById(R.id.webview);
             Waits.until(() -> shadowOf(webView).getLastLoadedUrl() != null);
             assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + stub.server.getBaseUrl() + "lecture/file?name=electrolytes.pdf",
                     shadowOf(webView).getLastLoadedUrl());
+            String viewer = new String(controller.get().getAssets().open("pdfjs/web/viewer.html").readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(viewer.contains("src=\"../build/pdf.js\"") && viewer.contains("src=\"pdfjs-hook.js\""));
+            assertEquals(5, openLinkedAssets(controller.get(), "file:///android_asset/pdfjs/web/viewer.html", viewer));
+            String hook = new String(controller.get().getAssets().open("pdfjs/web/pdfjs-hook.js").readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(hook.contains("function getPDFCurrentPage()") && hook.contains("lectureInterface.updateLectureDocumentData("));
             controller.resume().visible();
             assertEquals("javascript:getPDFCurrentPage();", shadowOf(webView).getLastLoadedUrl());
             Waits.until(() -> true);
