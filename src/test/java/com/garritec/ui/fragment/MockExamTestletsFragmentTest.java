@@ -27,6 +27,7 @@ import com.garritec.Waits;
 import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.LaunchTestActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -185,5 +186,42 @@ public class MockExamTestletsFragmentTest {
         activity.findViewById(R.id.beginExamButton).performClick();
         assertExamLaunched(14400 * 2, "1 [11]", "right-of-use asset");
         assertEquals(4, record(24003).get("allottedTimeTypeId").getAsInt());
+    }
+
+    @Test
+    public void endedTestletsAreListedAndATapOpensThatTestletsResults() throws InterruptedException {
+        openMockExam(241);
+        RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
+        assertEquals(View.VISIBLE, testlets.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.startTestButton).getVisibility());
+        assertEquals(5, testlets.getAdapter().getItemCount());
+        View second = testlets.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Testlet 2", ((TextView) second.findViewById(R.id.testletNameTextView)).getText().toString());
+        second.performClick();
+        idle();
+        Fragment results = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        assertTrue(results instanceof TestResultAndAnalysisFragment);
+        assertEquals("TestResultAndAnalysisFragment", results.getTag());
+        assertTrue(results.requireArguments().getBoolean("IS_CPA_MOCK_EXAMS"));
+        assertEquals(24102, results.requireArguments().getInt("TEST_ID"));
+        assertEquals("Testlet 2", results.requireArguments().getString("TEST_NAME"));
+        assertEquals(2410, results.requireArguments().getInt("FORM_ID"));
+        Waits.until(() -> activity.findViewById(R.id.resultScore) != null && text(R.id.resultScore).equals("Your score: 50%"));
+        assertEquals(2, ((ListView) activity.findViewById(R.id.resultQuestionList)).getCount());
+        ((TabLayout) activity.findViewById(R.id.reviewTestTab)).getTabAt(1).select();
+        Waits.until(() -> activity.findViewById(R.id.subjectPerformanceList) != null
+                && ((ListView) activity.findViewById(R.id.subjectPerformanceList)).getCount() == 1);
+        ListView subjects = activity.findViewById(R.id.subjectPerformanceList);
+        assertEquals("Taxation", ((TextView) subjects.getAdapter().getView(0, null, subjects).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    @Test
+    public void aTestletsResultsThatTheServerCantGiveShowItsError() throws InterruptedException {
+        openMockExam(241);
+        stub.server.array("testRecords").remove(record(24102));
+        RecyclerView testlets = activity.findViewById(R.id.testsRecyclerView);
+        testlets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(activity.getString(R.string.technical_error_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
