@@ -21,12 +21,13 @@ public abstract class FragmentNotebookListBinding extends RootBinding {
   public final Button searchButton;
   public final Button clearSearchButton;
   public final TextView addContentBar;
+  public final TextView noResultsFound;
   public final FrameLayout moreOptionsContainer;
   public final RecyclerView notebookRecyclerView;
   public final FrameLayout undoSnackbarContainer;
   public final FrameLayout noteDetailContainer;
 
-  protected FragmentNotebookListBinding(DataBindingComponent bindingComponent, View root, EditText searchEditText, Button searchButton, Button clearSearchButton, TextView addContentBar, FrameLayout moreOptionsContainer, RecyclerView notebookRecyclerView, FrameLayout undoSnackbarContainer, FrameLayout noteDetailContainer) {
+  protected FragmentNotebookListBinding(DataBindingComponent bindingComponent, View root, EditText searchEditText, Button searchButton, Button clearSearchButton, TextView addContentBar, FrameLayout moreOptionsContainer, RecyclerView notebookRecyclerView, FrameLayout undoSnackbarContainer, FrameLayout noteDetailContainer, TextView noResultsFound) {
     super(bindingComponent, root);
     this.searchEditText = searchEditText;
     this.searchButton = searchButton;
@@ -36,6 +37,7 @@ public abstract class FragmentNotebookListBinding extends RootBinding {
     this.notebookRecyclerView = notebookRecyclerView;
     this.undoSnackbarContainer = undoSnackbarContainer;
     this.noteDetailContainer = noteDetailContainer;
+    this.noResultsFound = noResultsFound;
   }
 
   @NonNull

@@ -23,13 +23,14 @@ public class FragmentNotebookListBindingImpl extends FragmentNotebookListBinding
     sViewsWithIds.put(R.id.notebookRecyclerView, 6);
     sViewsWithIds.put(R.id.undoSnackbarContainer, 7);
     sViewsWithIds.put(R.id.noteDetailContainer, 8);
+    sViewsWithIds.put(R.id.noResultsFound, 9);
   }
 
   public FragmentNotebookListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private FragmentNotebookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (EditText) bindings[1], (Button) bindings[2], (Button) bindings[3], (TextView) bindings[4], (FrameLayout) bindings[5], (RecyclerView) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[8]);
+    super(bindingComponent, root, (EditText) bindings[1], (Button) bindings[2], (Button) bindings[3], (TextView) bindings[4], (FrameLayout) bindings[5], (RecyclerView) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[8], (TextView) bindings[9]);
   }
 }

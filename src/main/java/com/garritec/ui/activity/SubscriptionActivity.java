@@ -142,9 +142,13 @@ public class SubscriptionActivity extends ParentActivity {
         }
     }
 
+    /** An entry shows its title on the toolbar, unless its screen then sets one of its own. */
     private void addDrawerItem(String title, Runnable action) {
         drawerTitles.add(title);
-        drawerActions.add(action);
+        drawerActions.add(() -> {
+            setActivityHeader(title);
+            action.run();
+        });
     }
 
     /** Places a top-level screen in R.id.container_body under its tag. */

@@ -65,6 +65,7 @@ public class CreateTestFragment extends ParentFragment {
         view.findViewById(R.id.createTestButton).setOnClickListener(button -> {
             String count = questionCount.getText().toString();
             if (CommonUtils.isNullOrEmpty(count) || Integer.parseInt(count) == 0) {
+                result.setText(R.string.enter_question_count);
                 return;
             }
             Map<String, Object> test = new HashMap<>();

@@ -285,6 +285,7 @@ public class MyNotebookListFragment extends Fragment {
                 viewModel.addChildNotes(notebook, viewModel.getNotebookList().indexOf(notebook) + 1, false);
             }
         }
+        CommonUtils.showHideGone(binding.noResultsFound, viewModel.isNoSearchResultsFound.get());
         adapter.notifyDataSetChanged();
     }
 

@@ -157,6 +157,13 @@ public class MyNotebookScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             TextView cleared = row(tree, "Inherent risk").findViewById(R.id.noteTitle);
             assertFalse(cleared.getText() instanceof Spanned && ((Spanned) cleared.getText()).getSpans(0, cleared.length(), BackgroundColorSpan.class).length > 0);
+
+            ((EditText) activity.findViewById(R.id.searchEditText)).setText("no such words");
+            activity.findViewById(R.id.searchButton).performClick();
+            until(() -> activity.findViewById(R.id.noResultsFound).getVisibility() == View.VISIBLE);
+            assertEquals(activity.getString(R.string.no_results_found), text(activity, R.id.noResultsFound));
+            activity.findViewById(R.id.clearSearchButton).performClick();
+            assertEquals(View.GONE, activity.findViewById(R.id.noResultsFound).getVisibility());
         }
     }
 

@@ -96,6 +96,7 @@ public class StudyPlannerFragmentTest {
         stub.signIn("pia", "pia-pass", 601);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class)) {
             SubscriptionActivity activity = openPlanner(controller);
+            assertEquals(activity.getString(R.string.study_planner), activity.getSupportActionBar().getTitle());
             assertEquals("Plan: 2027-03-01 to 2027-05-31", text(activity, R.id.planDates));
             assertEquals("Days not available: 3", text(activity, R.id.offDaysText));
             assertEquals("2027-03-03  Ethics", text(activity, R.id.tasksText));
