@@ -355,7 +355,8 @@ public class MyNotebookScreensTest {
     public void restoringFromTheTopBringsBackTheDeletedNotesUnderIt() throws InterruptedException {
         try (ActivityController<MyNotebookPopupActivity> controller = open()) {
             restoreOldIdeas(controller.get(), DialogInterface.BUTTON_POSITIVE);
-            assertFalse(note("2007").get("deleted").getAsBoolean());
+            // The server restores the notes one by one: the note under "Old ideas" comes after it.
+            until(() -> !note("2007").get("deleted").getAsBoolean());
         }
     }
 
