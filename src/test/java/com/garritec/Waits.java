@@ -2,7 +2,13 @@ package com.garritec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garritec.ui.customdialogs.CustomDialogFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,5 +30,11 @@ public final class Waits {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The app's alert (CustomDialogFragment), once it shows. */
+    public static AlertDialog customDialog(FragmentActivity activity) throws InterruptedException {
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).getDialog();
     }
 }

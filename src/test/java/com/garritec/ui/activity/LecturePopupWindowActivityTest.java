@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.garritec.R;
@@ -21,7 +20,6 @@ import com.garritec.StubServerRule;
 import com.garritec.Waits;
 import com.garritec.bean.Media;
 import com.garritec.databinding.CpaLectureToolbarBinding;
-import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.garritec.ui.fragment.LectureEBookFragment;
 import com.garritec.ui.fragment.LectureFragment;
 import com.garritec.viewmodel.LectureViewModel;
@@ -241,8 +239,7 @@ public class LecturePopupWindowActivityTest {
     @Test
     public void aLectureOutsideTheSubscriptionShowsTheServersErrorInThePopup() throws InterruptedException {
         try (ActivityController<LecturePopupWindowActivity> controller = open(4001, true)) {
-            Waits.until(() -> controller.get().getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
-            AlertDialog dialog = (AlertDialog) ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).getDialog();
+            AlertDialog dialog = Waits.customDialog(controller.get());
             assertEquals("the lecture is not in the subscription", shadowOf(dialog).getMessage().toString());
         }
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.Drawer;
@@ -67,11 +66,6 @@ public class LectureDownloadsTest {
         assertTrue(new File(downloaded(lectureId), "video.mp4").isFile());
     }
 
-    private static AlertDialog dialog(SubscriptionActivity activity) throws InterruptedException {
-        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
-        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).getDialog();
-    }
-
     @Test
     public void fiveLecturesDownloadOneIsRemovedForAnotherAndTheyPlayOffline() throws InterruptedException {
         stub.signIn("lena", "lena-pass", 401);
@@ -86,14 +80,14 @@ public class LectureDownloadsTest {
             assertTrue(new File(downloaded(4001), "subtitle.vtt").isFile());
 
             row(audit, 1).findViewById(R.id.downloadLecture).performClick();
-            AlertDialog limit = dialog(activity);
+            AlertDialog limit = Waits.customDialog(activity);
             assertEquals(activity.getString(R.string.cpa_download_limit_alert, "5"), shadowOf(limit).getMessage().toString());
             assertFalse(downloaded(4002).exists());
             limit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) == null);
 
             row(audit, 0).findViewById(R.id.deleteLecture).performClick();
-            dialog(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Waits.customDialog(activity).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             Waits.until(() -> !downloaded(4001).exists());
             Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) == null);
             download(audit, 1, 4002);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.Drawer;
@@ -31,7 +29,6 @@ import com.garritec.ui.activity.FeedbackWindowActivityKotlin;
 import com.garritec.ui.activity.LaunchTestActivity;
 import com.garritec.ui.activity.MyNotebookPopupActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
-import com.garritec.ui.customdialogs.CustomDialogFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -67,11 +64,6 @@ public class LseLecturesTest {
         return lectures;
     }
 
-    private static AlertDialog dialog(SubscriptionActivity activity) throws InterruptedException {
-        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
-        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG)).getDialog();
-    }
-
     @Test
     public void aSubjectsLecturesPlayInTurnAreSearchedAndTheirProgressSaved() throws InterruptedException {
         stub.signIn("lena", "lena-pass", 401);
@@ -101,7 +93,7 @@ public class LseLecturesTest {
             SubscriptionActivity activity = controller.get();
             LSELectureDetailFragment lectures = firstSubject(activity);
             row(lectures.requireView().findViewById(R.id.lseLectureListRecyclerview), 1).findViewById(R.id.downloadLecture).performClick();
-            assertEquals("Upgrade", shadowOf(dialog(activity)).getTitle().toString());
+            assertEquals("Upgrade", shadowOf(Waits.customDialog(activity)).getTitle().toString());
             assertFalse(new File(activity.getFilesDir(), "402/4012").exists());
         }
     }
