@@ -127,6 +127,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
     private void addObservers() {
         viewModel.onSyllabusListFetched.observe(getViewLifecycleOwner(), unused -> {
             viewModel.isLoading.set(false);
+            displayToolBarIcons();
             setData();
             fetchLessonLectures();
         });
@@ -315,12 +316,16 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
             CommonUtils.showHideGone(toolbar.findViewById(R.id.subjectName), false);
             CommonUtils.showHideGone(toolbar.findViewById(R.id.chapterId), true);
             CommonUtils.showHideGone(toolbar.findViewById(R.id.chapterName), true);
-            ((CustomTextView) toolbar.findViewById(R.id.chapterId)).setText(Html.fromHtml(viewModel.sectionList.get(sectionIndex).getSyllabusList().get(unitIndex).getName(), Html.FROM_HTML_MODE_COMPACT));
-            ((CustomTextView) toolbar.findViewById(R.id.chapterName)).setText(Html.fromHtml(viewModel.sectionList.get(sectionIndex).getSyllabusList().get(unitIndex).getSyllabusList().get(chapterIndex).getName(), Html.FROM_HTML_MODE_COMPACT));
+            // Without the syllabus list yet, the names and the MCAT buttons are set once it is
+            // fetched.
+            if (viewModel.sectionList != null) {
+                ((CustomTextView) toolbar.findViewById(R.id.chapterId)).setText(Html.fromHtml(viewModel.sectionList.get(sectionIndex).getSyllabusList().get(unitIndex).getName(), Html.FROM_HTML_MODE_COMPACT));
+                ((CustomTextView) toolbar.findViewById(R.id.chapterName)).setText(Html.fromHtml(viewModel.sectionList.get(sectionIndex).getSyllabusList().get(unitIndex).getSyllabusList().get(chapterIndex).getName(), Html.FROM_HTML_MODE_COMPACT));
+            }
             ((CustomTextView) toolbar.findViewById(R.id.chapterName)).setMaxWidth(Integer.MAX_VALUE);
 
             backToChapterList.setOnClickListener(v -> goBack());
-            if (CommonUtils.getTopLevelProduct(getActivity()) == QbankEnums.TopLevelProduct.MCAT) {
+            if (viewModel.sectionList != null && CommonUtils.getTopLevelProduct(getActivity()) == QbankEnums.TopLevelProduct.MCAT) {
                 QbankEnums.MCAT_SUBJECTS currentMCATSubject = CommonUtils.getMcatSubject(viewModel.sectionList.get(sectionIndex).getId());
                 // The CARS button shows only for CARS. The periodic table is hidden for CARS,
                 // psychology and sociology.
@@ -335,8 +340,8 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
     private void setData() {
         Syllabus syllabus = viewModel.sectionList.get(sectionIndex).getSyllabusList().get(unitIndex)
                 .getSyllabusList().get(chapterIndex);
-        // The adapter is told which lesson was opened, by its id.
-        adapter = new InteractiveUBookLessonListAdapter(syllabus.getSyllabusList(), syllabus.getSyllabusList().get(lessonIndex).getId(),
+        // The adapter is told which lesson was opened, by its id (-1 for none).
+        adapter = new InteractiveUBookLessonListAdapter(syllabus.getSyllabusList(), viewModel.hasLessons ? syllabus.getSyllabusList().get(lessonIndex).getId() : -1,
                 false, true, new InteractiveUBookListener() {
             @Override
             public void onLessonSelected(int unitPosition, int moduleIndex, int lessonIndex) {
@@ -379,8 +384,9 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
         });
         binding.lessonRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.lessonRecyclerview.setAdapter(adapter);
-        // Scrolls the list to the opened lesson.
-        binding.lessonRecyclerview.smoothScrollToPosition(lessonIndex);
+        // Scrolls the list to the opened lesson, if any.
+        if (viewModel.hasLessons)
+            binding.lessonRecyclerview.smoothScrollToPosition(lessonIndex);
         binding.ebookIndexToolbarSearch.indexSearchExpandCollapseAllTv.setVisibility(View.GONE);
         indexSearchUtil = new EBookIndexSearchUtil(getActivity(),
                 binding.ebookIndexToolbarSearch.getRoot(), new ArrayList<>(syllabus.getSyllabusList()),
@@ -454,6 +460,8 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
         CommonUtils.showHideGone(fabMenuView.findViewById(R.id.add_note), false);
         CommonUtils.showHideGone(fabMenuView.findViewById(R.id.create_test), false);
         CommonUtils.showHideGone(fabMenuView.findViewById(R.id.myNotebook), true);
+        // A locked lesson shows the FAB but sets no lecture, so feedback waits for a lecture.
+        CommonUtils.showHideGone(fabMenuView.findViewById(R.id.lecture_feedback), viewModel.lecture != null);
         fabMenuView.findViewById(R.id.lecture_feedback).setOnClickListener(v -> {
             navigateToFeedBackWindowActivity();
             closeFabMenu();
@@ -489,8 +497,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
                 FeedbackWindowActivityKotlin.class);
         intent.putExtra("colorMode", QbankEnums.ColorMode.WHITE.getColorModeId());
         intent.putExtra("useUWorldTheme", true);
-        // viewModel.lecture must be set here. The FAB is shown only after lectures have been
-        // fetched.
+        // viewModel.lecture is set here. The menu offers feedback only once a lecture is set.
         intent.putExtra("testOrTopicId", viewModel.lecture.getLectureId());
         intent.putExtra("forceCloseOnResume", true);
         intent.putExtra("courseContentTypeId", QbankEnums.CourseContentType.LECTURE.getcourseContentTypeId());
@@ -509,6 +516,9 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
     }
 
     private void fetchLessonLectures() {
+        // With no lessons there is no lesson to fetch the lectures of.
+        if (!viewModel.hasLessons)
+            return;
         Syllabus section = viewModel.sectionList.get(sectionIndex);
         Syllabus unit = section.getSyllabusList().get(unitIndex);
         Syllabus chapter = unit.getSyllabusList().get(chapterIndex);

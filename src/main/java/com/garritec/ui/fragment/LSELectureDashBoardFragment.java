@@ -79,6 +79,7 @@ public class LSELectureDashBoardFragment extends Fragment {
             return view;
         }
 
+        isOffline = false;
         binding = FragmentLseLectureDashboardBinding.inflate(inflater, container, false);
         return binding.getRoot();
 

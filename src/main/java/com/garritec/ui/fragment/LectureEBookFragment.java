@@ -364,9 +364,8 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
 
     private void readFromLocal()
     {
-        try
+        try(BufferedReader br = new BufferedReader(new FileReader(lectureHTMLDocFile.getPath())))
         {
-            BufferedReader br = new BufferedReader(new FileReader(lectureHTMLDocFile.getPath()));
             String line;
             StringBuilder text = new StringBuilder();
             // readLine drops line breaks, so the lines are joined with no separator. An empty file
@@ -1250,7 +1249,8 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
         @JavascriptInterface
         public void callShowVocabularyPopup(String matchedWord)
         {
-            showVocabularyPopup(matchedWord);
+            // Scripts call in on the WebView's own thread; the dialog is built on the UI thread.
+            binding.webview.post(() -> showVocabularyPopup(matchedWord));
         }
 
         @JavascriptInterface
@@ -1311,7 +1311,8 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
 
     private void buildVocabularyAlert()
     {
-        if(getContext() == null)
+        // A key that matches no vocabulary (or none loaded yet) shows nothing.
+        if(getContext() == null || vocabulary == null)
             return;
         // This flag is saved so the dialog can be rebuilt after recreation.
         isVocabPopUpOpened = true;

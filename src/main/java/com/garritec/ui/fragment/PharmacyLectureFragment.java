@@ -298,8 +298,7 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
             for (LectureFileDetails lectureFileDetail : lectureFileDetails) {
                 if (lectureFileDetail.getTypeId() == QbankEnums.LectureFileStorageType.WEB_VIDEO.getFileStorageTypeId()) {
                     // Stored in whole seconds.
-                    postion = Math.max(0, postion / 1000);
-                    lectureFileDetail.setCurrentPosition(postion);
+                    lectureFileDetail.setCurrentPosition(Math.max(0, postion / 1000));
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.garritec.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,39 @@ public class LecturePopupWindowActivityTest {
             ArrayList<Media> media = (ArrayList<Media>) exhibits.getSerializableExtra("mediaList");
             assertEquals(2, media.size());
             assertEquals("Cell in a hypertonic solution", media.get(1).getTitle());
+        }
+    }
+
+    @Test
+    public void aVocabularyLinkMatchingNoWordShowsNothing() throws InterruptedException {
+        try (ActivityController<LecturePopupWindowActivity> controller = open(4301, true)) {
+            ShadowWebView book = loadedHtmlBook(ebook(controller.get()));
+            WebView webView = ebook(controller.get()).requireView().findViewById(R.id.webview);
+            assertTrue(book.getWebViewClient().shouldOverrideUrlLoading(webView, "vocabulary:diffusion"));
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        }
+    }
+
+    @Test
+    public void thePagesScriptShowsAVocabularyWordFromItsOwnThread() throws Exception {
+        try (ActivityController<LecturePopupWindowActivity> controller = open(4301, true)) {
+            ShadowWebView book = loadedHtmlBook(ebook(controller.get()));
+            Object lectureInterface = book.getJavascriptInterface("lectureInterface");
+            java.lang.reflect.Method show = lectureInterface.getClass().getMethod("callShowVocabularyPopup", String.class);
+            show.setAccessible(true);
+            Throwable[] thrown = new Throwable[1];
+            Thread script = new Thread(() -> {
+                try {
+                    show.invoke(lectureInterface, "Osmosis");
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            });
+            script.start();
+            script.join();
+            assertNull(thrown[0]);
+            Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("Osmosis", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.vocabWord)).getText().toString());
         }
     }
 
