@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -52,9 +53,16 @@ public class DataBinderMapperImplTest {
   }
 
   @Test
+  public void aLayoutInflatedWithoutBindingIsBoundByItsRootTag() {
+    View root = LayoutInflater.from(context).inflate(R.layout.reports_fragment, new FrameLayout(context), false);
+    assertEquals(ReportsFragmentBindingImpl.class, DataBindingUtil.bind(root).getClass());
+  }
+
+  @Test
   @Config(qualifiers = "sw600dp-land")
   public void theRootTagPicksTheFolderVariant() {
     assertEquals(LoginBindingSw600dpImpl.class, LoginBinding.inflate(LayoutInflater.from(context)).getClass());
+    assertEquals(LoginBindingSw600dpImpl.class, DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.login, null)).getClass());
   }
 
   @Test

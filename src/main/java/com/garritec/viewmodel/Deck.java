@@ -240,6 +240,12 @@ public class Deck implements Parcelable {
         if (settings != null)
             deck.setSettings(cloneDeckSettings());
         deck.setSettingsPresetName(this.settingsPresetName);
+        deck.setParentDeckId(this.parentDeckId);
+        deck.setLocked(this.isLocked);
+        deck.setCustomStudyDeck(this.isCustomStudyDeck);
+        // The custom-study settings are shared like the card list, not copied.
+        deck.setCustomStudySettings(this.customStudySettings);
+        deck.setStateName(this.stateName);
         return deck;
     }
 

@@ -217,7 +217,7 @@ public class LectureViewModel extends BaseViewModel{
 
     /**
      * The notes are taken from lecture as they are now. On success the same instance is posted to
-     * onSaveNoteCompleted. Failures are only printed.
+     * onSaveNoteCompleted; a failure is posted to exception.
      */
     public void saveLectureNotes(final Lecture lecture) {
             notesRepository.updateLectureNotes(lecture.getLectureId(), lecture.getUserNotes())
@@ -237,13 +237,18 @@ public class LectureViewModel extends BaseViewModel{
 
                         @Override
                         public void onError(Throwable e) {
-                            e.printStackTrace();
+                            try {
+                                validateResponse(e);
+                            } catch (Exception ex) {
+                                LectureViewModel.this.exception.setValue(ExceptionHandler.handleException(ex));
+                            }
                         }
                     });
     }
 
     /**
-     * This sends the same notes request as saveLectureNotes but signals nothing on completion.
+     * This sends the same notes request as saveLectureNotes but signals nothing on completion; a
+     * failure is posted to exception.
      */
     public void savePharmacyLectureNotes(int lectureId, String result) {
                 notesRepository.updateLectureNotes(lectureId, result)
@@ -261,7 +266,11 @@ public class LectureViewModel extends BaseViewModel{
 
                             @Override
                             public void onError(Throwable e) {
-                                e.printStackTrace();
+                                try {
+                                    validateResponse(e);
+                                } catch (Exception ex) {
+                                    LectureViewModel.this.exception.setValue(ExceptionHandler.handleException(ex));
+                                }
                             }
                         });
     }
@@ -402,7 +411,7 @@ public class LectureViewModel extends BaseViewModel{
 
         int remainingTimeInMiliSecond = 0;
         if (currentSeekPosInSecond <= 0) { // for never played video
-            remainingTimeInMiliSecond = totalVideoSeekInSecond / 60;
+            remainingTimeInMiliSecond = totalVideoSeekInSecond;
         } else {
             remainingTimeInMiliSecond = totalVideoSeekInSecond - currentSeekPosInSecond;
         }

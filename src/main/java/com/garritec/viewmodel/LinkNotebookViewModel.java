@@ -164,12 +164,16 @@ public class LinkNotebookViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        // Success is logged before loading is cleared and the event is fired.
+                        // Success is logged before the local flags are updated, loading is
+                        // cleared and the event is fired.
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putInt("dataSize", subscriptionLinkFlags.size());
                             CommonLogEventsHandler.Companion.getInstance(null).logNotebookEvent("api_success", "nb_save_sub_links_api", null, null, bundle, null);
                         } catch (Exception ex) {
+                        }
+                        for (Map.Entry<SubscriptionLink, Boolean> entry : subscriptionLinkFlags.entrySet()) {
+                            entry.getKey().setNotebookLinked(entry.getValue());
                         }
                         isLoading.set(false);
                         saveSubscriptionLinksSuccessfulEvent.call();
@@ -193,9 +197,8 @@ public class LinkNotebookViewModel extends BaseViewModel {
                         if (subscriptionLinkFlags == null) {
                             subscriptionLinkFlags = new HashMap<>();
                         }
-                        // The local flag is updated before the request runs and is kept even if
-                        // the save fails.
-                        subscriptionLink.setNotebookLinked(newLinkFlagValue);
+                        // The local flag is updated only once the server has saved it, so a
+                        // failed save is sent again on the next save.
                         subscriptionLinkFlags.put(subscriptionLink, newLinkFlagValue);
                     }
                 }

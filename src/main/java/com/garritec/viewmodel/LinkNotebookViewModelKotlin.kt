@@ -112,6 +112,7 @@ class LinkNotebookViewModelKotlin : BaseViewModelKotlin() {
                                 bundleOf("dataSize" to count), null
                             )
                         }.onFailure { it.printStackTrace() }
+                        subscriptions.forEach { (sub, linked) -> sub.setNotebook(linked) }
                         saveSubscriptionLinksSuccessfulEvent.postCall()
                     },
                     onFailure = { error ->
@@ -149,9 +150,8 @@ class LinkNotebookViewModelKotlin : BaseViewModelKotlin() {
             // narrows Boolean? to Boolean.
             if (newValue != sub.isNotebookLinked) {
                 newValue?.let {
-                    // The in-memory link state changes here, before the server replies. The
-                    // failure path in saveSubscriptionLinksRx does not restore it.
-                    sub.setNotebook(it)
+                    // The in-memory link state changes only once the server has saved it, in
+                    // saveSubscriptionLinksRx, so a failed save leaves it as the server has it.
                     sub to it
                 }
             } else null

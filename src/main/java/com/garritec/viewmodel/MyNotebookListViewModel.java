@@ -295,6 +295,9 @@ public class MyNotebookListViewModel extends BaseViewModel {
                             CustomException customException =
                                     new CustomException("Software is unable to establish the connection. Either the connection is lost or is too slow to respond. Please verify you have an internet connection and try again or please try another network.",
                                             "Unable to reach webserver");
+                            // The request is not sent, so the move already made locally is
+                            // reverted as on a refused move.
+                            if (isMoveOperation) undoMove(siblingNote, true);
                             exception.setValue(ExceptionHandler.handleException(customException));
                             isLoading.set(false);
                             disposable.dispose();
@@ -1550,8 +1553,8 @@ public class MyNotebookListViewModel extends BaseViewModel {
 
         /**
          * Ticks once a second, counting from 10 down to 0 over ten seconds. One more tick then
-         * clears the pending move or delete data. An interrupt ends the loop, but the tick after
-         * the sleep still runs once.
+         * clears the pending move or delete data. An interrupt ends the loop at once, with no
+         * further tick, so a stopped countdown leaves the next one's countdown and data alone.
          */
         @Override
         public void run() {
@@ -1563,6 +1566,7 @@ public class MyNotebookListViewModel extends BaseViewModel {
                     // Restores the interrupt flag, which is cleared when sleep throws.
                     Thread.currentThread().interrupt();
                     runThread.compareAndSet(true, false);
+                    break;
                 }
                 if (countDownTimerSeconds > 0)
                     countDownTimerObservable.set(--countDownTimerSeconds);

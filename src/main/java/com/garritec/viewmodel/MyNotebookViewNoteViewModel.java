@@ -244,11 +244,12 @@ public class MyNotebookViewNoteViewModel extends BaseViewModel {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
-                    // Interruption ends the loop, but the decrement below still runs once for this
-                    // tick. A thread stopped early leaves a value above 0, so stopThread keeps the
-                    // undo data.
+                    // Interruption ends the thread at once, with no further tick and no
+                    // stopThread, so a stopped countdown leaves the next one's countdown and undo
+                    // data alone.
                     Thread.currentThread().interrupt();
                     runThread.compareAndSet(true, false);
+                    return;
                 }
                 if (countDownTimerSeconds > 0) {
                     countDownTimerObservable.set(--countDownTimerSeconds);

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -140,6 +143,15 @@ public class MyNotebookScreensTest {
     private static String text(MyNotebookPopupActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /** Takes the device's network away (null) or gives it back. */
+    private static void network(NetworkInfo info) {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+    }
+
+    private static NetworkInfo network() {
+        return ((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     @Test
@@ -279,6 +291,20 @@ public class MyNotebookScreensTest {
     }
 
     @Test
+    public void aMoveMadeWithoutANetworkIsReverted() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            network(null);
+            drag(tree, 2, 1);
+            answer(R.string.notebook_move_inside);
+            until(() -> activity.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG) != null);
+            assertEquals("CPA Review AUD, Audit planning, Internal control, CPA Review FAR", titles(tree));
+            assertEquals("201", note("2005").get("parentId").getAsString());
+        }
+    }
+
+    @Test
     public void aNewNoteIsCreatedInTheNotebookLastOpened() throws InterruptedException {
         try (ActivityController<MyNotebookPopupActivity> controller = open()) {
             MyNotebookPopupActivity activity = controller.get();
@@ -327,6 +353,30 @@ public class MyNotebookScreensTest {
     }
 
     @Test
+    public void aLinkTheServerDidNotSaveIsShownUnlinkedAndSavedNextTime() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            NetworkInfo online = network();
+            network(null);
+            activity.findViewById(R.id.ellipsisButton).performClick();
+            activity.findViewById(R.id.linkSubscriptionsOption).performClick();
+            ((ViewGroup) activity.findViewById(R.id.linkList)).getChildAt(1).performClick();
+            activity.findViewById(R.id.saveLinksButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            network(online);
+            activity.findViewById(R.id.ellipsisButton).performClick();
+            activity.findViewById(R.id.linkSubscriptionsOption).performClick();
+            CheckBox reg = (CheckBox) ((ViewGroup) activity.findViewById(R.id.linkList)).getChildAt(1);
+            assertFalse(reg.isChecked());
+            reg.performClick();
+            activity.findViewById(R.id.saveLinksButton).performClick();
+            row(tree, "CPA Review REG");
+        }
+    }
+
+    @Test
     public void aNoteDeletedFromTheViewScreenComesBackWithUndo() throws InterruptedException {
         try (ActivityController<MyNotebookPopupActivity> controller = open()) {
             MyNotebookPopupActivity activity = controller.get();
@@ -338,6 +388,28 @@ public class MyNotebookScreensTest {
             activity.findViewById(R.id.undoButton).performClick();
             until(() -> activity.findViewById(R.id.undoButton) == null && text(activity, R.id.viewTitle).equals("Internal control"));
             assertFalse(note("2005").get("deleted").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void aSecondDeleteCountsItsUndoDownFromTheStart() throws InterruptedException {
+        try (ActivityController<MyNotebookPopupActivity> controller = open()) {
+            MyNotebookPopupActivity activity = controller.get();
+            RecyclerView tree = tree(activity);
+            row(tree, "Audit planning").performClick();
+            row(tree, "Materiality").performClick();
+            until(() -> text(activity, R.id.viewText).startsWith("Planning materiality"));
+            activity.findViewById(R.id.deleteButton).performClick();
+            until(() -> activity.findViewById(R.id.undoButton) != null);
+            View firstUndo = activity.findViewById(R.id.undoButton);
+            activity.findViewById(R.id.deleteButton).performClick();
+            until(() -> activity.findViewById(R.id.undoButton) != null && activity.findViewById(R.id.undoButton) != firstUndo);
+            // The first countdown, stopped, ticks no more: well within the new one's first second.
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("10", text(activity, R.id.undoCountdown));
+            activity.findViewById(R.id.undoButton).performClick();
+            until(() -> activity.findViewById(R.id.undoButton) == null);
         }
     }
 

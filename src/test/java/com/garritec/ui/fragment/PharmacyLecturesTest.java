@@ -128,4 +128,30 @@ public class PharmacyLecturesTest {
             assertFalse(section(stub, 4202).has("dateLastViewed"));
         }
     }
+
+    @Test
+    public void notesTheServerCannotSaveAreReported() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 403);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            SubscriptionActivity activity = controller.get();
+            Drawer.open(activity, R.string.full_course);
+            Waits.until(() -> activity.findViewById(R.id.pharmacyLecturesList) != null);
+            RecyclerView tree = activity.findViewById(R.id.pharmacyLecturesList);
+            Waits.until(() -> tree.getAdapter().getItemCount() == 2);
+            row(tree, 0).performClick();
+            row(tree, 1).performClick();
+            row(tree, 2).performClick();
+            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG) != null);
+            PharmacyLectureFragment player = (PharmacyLectureFragment) activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG);
+            RecyclerView sections = player.requireView().findViewById(R.id.lectureNavigationRecyclerView);
+            Waits.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+
+            stub.server.stop();
+            activity.findViewById(R.id.cpaNoteTV).performClick();
+            Intent notes = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(notes, Activity.RESULT_OK, new Intent().putExtra("updateToQuestion", true)
+                    .putExtra("lectureId", notes.getIntExtra("lectureId", 0)).putExtra("result", "Check renal function"));
+            Waits.customDialog(activity);
+        }
+    }
 }
