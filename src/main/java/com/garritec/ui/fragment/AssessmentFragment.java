@@ -66,6 +66,10 @@ public class AssessmentFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // onCreateView sent the user to login and built no view.
+        if (qbankApplication == null) {
+            return;
+        }
         subscriptionActivity.getSupportActionBar().setTitle(assessmentname);
         CommonUtils.hideAllToolbarOptions(subscriptionActivity);
 

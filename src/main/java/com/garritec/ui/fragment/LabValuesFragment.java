@@ -295,13 +295,12 @@ public class LabValuesFragment extends Fragment {
         // UTF-8.
         String path = getArguments().getString(BUNDLE_STR_LABS_JSON_PATH);
         File initialFile = new File(path);
-        InputStream is = new FileInputStream(initialFile);
-
-        int size = is.available();
-        byte[] buffer = new byte[size];
-        is.read(buffer);
-        is.close();
-        json = new String(buffer, StandardCharsets.UTF_8);
+        try (InputStream is = new FileInputStream(initialFile)) {
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            json = new String(buffer, StandardCharsets.UTF_8);
+        }
 
         return json;
     }

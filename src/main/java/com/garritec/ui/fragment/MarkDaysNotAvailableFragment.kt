@@ -162,7 +162,8 @@ class MarkDaysNotAvailableFragment: Fragment(), GoBackInterface {
     override fun onResume() {
         super.onResume()
         // The drawer is locked again on every resume, because onStop unlocks it for other screens.
-        binding.root.post {
+        // With no view (see onCreateView) there is no drawer to lock.
+        view?.post {
             (activity as? SubscriptionActivity)?.let { activity ->
                 activity.setDrawerLocked()
             }

@@ -149,8 +149,8 @@ class MockExamTestletsFragment : Fragment() {
 
             if (previousTestViewModel.testRecord.get() == null) {
                 // Fills the selection only when none exists, so a record picked earlier stays
-                // selected after records reload.
-                previousTestViewModel.testRecord.set(previousTestViewModel.allTestRecordList[0])
+                // selected after records reload; with no records it stays empty.
+                previousTestViewModel.testRecord.set(previousTestViewModel.allTestRecordList.firstOrNull())
             }
 
             setupViews()

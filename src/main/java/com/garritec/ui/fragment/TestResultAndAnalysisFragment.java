@@ -63,6 +63,10 @@ public class TestResultAndAnalysisFragment extends Fragment implements View.OnCl
       @Override
       public void onActivityCreated(Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
+            // onCreateView sent the user to login and built no view.
+            if (qbankApplication == null) {
+                  return;
+            }
             // Scoped to the activity under a fixed key, so this state outlives the fragment. That
             // is why every exit path calls clearViewmodel before leaving.
             viewModel = ViewModelProviders.of(subscriptionActivity).get(

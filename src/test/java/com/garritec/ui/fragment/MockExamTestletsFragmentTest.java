@@ -130,6 +130,15 @@ public class MockExamTestletsFragmentTest {
     }
 
     @Test
+    public void aMockExamWithNoTestletsYetShowsTheGuidelinesAndStart() throws InterruptedException {
+        for (int testIndex = 24001; testIndex <= 24005; testIndex++) stub.server.array("testRecords").remove(record(testIndex));
+        openMockExam(240);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cpaMockExamLayout).getVisibility());
+        assertEquals("00 mins", text(R.id.timeRemainingValueTextView));
+        assertEquals(activity.getString(R.string.start_test), text(R.id.startTestButton));
+    }
+
+    @Test
     public void startOnAPhoneAsksTheTimeThenLaunchesTheExamInIt() throws InterruptedException {
         openMockExam(240);
         activity.findViewById(R.id.startTestButton).performClick();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -22,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garritec.R;
 import com.garritec.StubServerRule;
 import com.garritec.Waits;
+import com.garritec.config.QbankApplication;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.garritec.ui.activity.LaunchTestActivity;
+import com.garritec.ui.activity.LoginActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
 import com.garritec.ui.customdialogs.CustomPopupWindowFragment;
 
@@ -316,6 +319,28 @@ public class PreviousTestFragmentKotlinTest {
     private ListView listView(int id, int count) throws InterruptedException {
         until(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getCount() == count);
         return activity.findViewById(id);
+    }
+
+    /** The home screen restored from its saved state in a new process, where nobody is signed in. */
+    private void restoreSignedOut() {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        ((QbankApplication) RuntimeEnvironment.getApplication()).setSubscription(null);
+        controller = Robolectric.buildActivity(SubscriptionActivity.class).setup(state);
+        activity = controller.get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAssessmentAndAResultsScreenRestoredSignedOutReturnToLogin() throws InterruptedException {
+        openFromDrawer(104, R.string.assessment);
+        listView(R.id.performanceList, 1);
+        restoreSignedOut();
+        openFromDrawer(101, R.string.previous_tests);
+        tap(listOf(3), 0);
+        click(popupItem("RESULTS_ANALYSIS"));
+        restoreSignedOut();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garritec.Drawer;
 import com.garritec.R;
 import com.garritec.StubServerRule;
+import com.garritec.config.QbankApplication;
 import com.garritec.ui.activity.CalendarPopupActivity;
+import com.garritec.ui.activity.LoginActivity;
 import com.garritec.ui.activity.StudyPlannerAddTaskBottomSheetActivity;
 import com.garritec.ui.activity.SubscriptionActivity;
 import com.google.gson.JsonObject;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -177,6 +181,21 @@ public class StudyPlannerFragmentTest {
             assertNull(activity.getGoBackInterface());
             assertFalse(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void theDaysNotAvailableRestoredSignedOutReturnToLogin() throws InterruptedException {
+        stub.signIn("pia", "pia-pass", 601);
+        Bundle state = new Bundle();
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class)) {
+            openDaysNotAvailable(openPlanner(controller));
+            controller.saveInstanceState(state);
+        }
+        ((QbankApplication) RuntimeEnvironment.getApplication()).setSubscription(null);
+        SubscriptionActivity restored = Robolectric.buildActivity(SubscriptionActivity.class).setup(state).get();
+        idle();
+        assertTrue(restored.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(restored).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
