@@ -78,11 +78,10 @@ class AAMCListAdapter(
                     }
                 }
 
-                // An empty scores list sums to 0 and shows the add_score label; a null list skips
-                // the update entirely. With group scores 125, 128, 130 and 127 the label reads
-                // "Score 510".
-                assessmentInfo.scores?.sumOf { it.groupScore }
-                    ?.let { score ->
+                // An empty or null scores list counts as 0 and shows the add_score label. With
+                // group scores 125, 128, 130 and 127 the label reads "Score 510".
+                (assessmentInfo.scores?.sumOf { it.groupScore } ?: 0)
+                    .let { score ->
                         addScoreTv.text =
                             if (score > 0) "Score $score" else context.getString(R.string.add_score)
                     }

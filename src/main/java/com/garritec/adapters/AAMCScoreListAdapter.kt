@@ -1,5 +1,6 @@
 package com.garritec.adapters
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
@@ -56,6 +57,10 @@ class AAMCScoreListAdapter(
 
     inner class AamcExamSectionListViewHolder(val binding: AamcScoresItemListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The field's one watcher, added on the first bind. It reads the row's position when it
+        // fires, so it serves each item the row is bound to later.
+        private var scoreWatcher: TextWatcher? = null
+
         fun bindData(assessmentInfo: AssessmentScore) {
             with(binding) {
                 tvSubjectName.text = assessmentInfo.groupName
@@ -66,7 +71,7 @@ class AAMCScoreListAdapter(
                 // The total is reported on bind too, so the callback matches the list before any
                 // typing.
                 updateTotalIfNeeded()
-                etScore.addTextChangedListener { editable ->
+                if (scoreWatcher == null) scoreWatcher = etScore.addTextChangedListener { editable ->
                     val position = bindingAdapterPosition
                     if (position == RecyclerView.NO_POSITION) return@addTextChangedListener
                     // Empty or non-numeric text gives null, stored as -1.

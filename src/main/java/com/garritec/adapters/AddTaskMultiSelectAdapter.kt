@@ -46,6 +46,7 @@ class AddTaskMultiSelectAdapter(
     // "select all" only when its id is 0.
     val parentOrSelectAllItem = parentItem ?: list.getOrNull(0)?.takeIf { it.id == 0 }
     holder.binding.apply {
+      holder.removeSyncCallback()
       item = currentItem
       level = currentLevel
       showLockedLayout =
@@ -59,7 +60,7 @@ class AddTaskMultiSelectAdapter(
       itemMainLayout.children.forEach { it.isEnabled = isEnabled }
 
       setUpCountTv(countTv, currentItem)
-      setUpCheckBox(checkBox, position, parentOrSelectAllItem)
+      setUpCheckBox(checkBox, position, parentOrSelectAllItem, holder)
       setUpRadioButton(radioButton, position)
 
       expandCollapseIcon.visibleOrGone(renderChildList && currentItem.childList.isNotEmpty())
@@ -115,14 +116,16 @@ class AddTaskMultiSelectAdapter(
   }
 
   private fun setUpCheckBox(
-    checkBox: CheckBox, position: Int, parentOrSelectAllItem: CommonMultiSelectionBean?
+    checkBox: CheckBox, position: Int, parentOrSelectAllItem: CommonMultiSelectionBean?,
+    holder: AddTaskMultiSelectViewHolder
   ) {
     checkBox.visibleOrGone(allowMultiSelection)
     if (checkBox.isVisible) {
       val currentItem = list[position]
       checkBox.isEnabled = checkBox.isEnabled && currentItem.isEditable
 
-      // Keeps the parent or "select all" item in sync with its children.
+      // Keeps the parent or "select all" item in sync with its children. The row holds the
+      // callback, and takes it off the item before it shows another item or is recycled.
       currentItem.checkStatus.addOnPropertyChangedCallback(
         object : Observable.OnPropertyChangedCallback() {
           override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -130,7 +133,7 @@ class AddTaskMultiSelectAdapter(
               updateCheckStatus(it, getParentsCheckStatus(it.childList))
             }
           }
-        })
+        }.also { holder.syncCallback = it })
 
       checkBox.setOnClickListener {
         val newCheckStatus =
@@ -246,7 +249,18 @@ class AddTaskMultiSelectAdapter(
 
   override fun getItemCount(): Int = list.size
 
+  // Also reached when a parent row's new child adapter replaces this one.
+  override fun onViewRecycled(holder: AddTaskMultiSelectViewHolder) = holder.removeSyncCallback()
+
   inner class AddTaskMultiSelectViewHolder(val binding: CustomAddTaskMultiSelectItemBinding) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+    var syncCallback: Observable.OnPropertyChangedCallback? = null
+
+    /** Takes the row's sync callback off the item it is bound to. */
+    fun removeSyncCallback() {
+      syncCallback?.let { binding.item?.checkStatus?.removeOnPropertyChangedCallback(it) }
+      syncCallback = null
+    }
+  }
 
 }

@@ -11,10 +11,9 @@ data class WhatsNewBeanKotlin(
     // Looks up a drawable resource whose name matches this item's name
     fun getDrawableByName(context: Context?): Drawable? {
         context?.let {
-            // getIdentifier returns 0 when no drawable has this name, and getDrawable then throws
-            // rather than returning null.
-            val id = it.resources.getIdentifier(name, "drawable", it.packageName)
-            return ContextCompat.getDrawable(it, id)
+            // A null name, or one that no drawable has (getIdentifier gives 0), gives null.
+            val id = it.resources.getIdentifier(name ?: return null, "drawable", it.packageName)
+            return if (id == 0) null else ContextCompat.getDrawable(it, id)
         }
         return null
     }

@@ -98,6 +98,9 @@ public class LectureDashBoardAdapter extends RecyclerView.Adapter<LectureDashBoa
                     displaySelection,
                     mcq.getTotalCount());
             holder.binding.mcqStatsProgressbar.setImageDrawable(drawable);
+        } else {
+            // A recycled row may still show an earlier subject's bar.
+            holder.binding.mcqStatsProgressbar.setImageDrawable(null);
         }
 
         if (wc != null) {
@@ -107,6 +110,8 @@ public class LectureDashBoardAdapter extends RecyclerView.Adapter<LectureDashBoa
                     displaySelection,
                     wc.getTotalCount());
             holder.binding.essayStatsProgressbar.setImageDrawable(drawable);
+        } else {
+            holder.binding.essayStatsProgressbar.setImageDrawable(null);
         }
 
         holder.binding.lectureInfoView.setOnClickListener(new View.OnClickListener() {
@@ -167,13 +172,16 @@ public class LectureDashBoardAdapter extends RecyclerView.Adapter<LectureDashBoa
 
     /**
      * Data binding adapter for the "mcqText" attribute. It fills the format with correct,
-     * attempted and total counts, and leaves the text untouched when the counts are absent.
+     * attempted and total counts, and empties the text when the counts are absent, so a recycled
+     * row shows no earlier subject's counts.
      */
     @BindingAdapter("mcqText")
     public static void setMcqText(CustomTextView view, LectureSuperDivision lectureSuperDivision) {
         if (lectureSuperDivision != null && (lectureSuperDivision.getQuestionModes() != null && lectureSuperDivision.getQuestionModes().getMcq() != null)) {
             view.setText(view.getContext().getString(R.string.mcqText, lectureSuperDivision.getQuestionModes().getMcq().getDistinctCorrectCount(),
                     lectureSuperDivision.getQuestionModes().getMcq().getAttemptedCount(), lectureSuperDivision.getQuestionModes().getMcq().getTotalCount()));
+        } else {
+            view.setText("");
         }
     }
 
@@ -183,6 +191,8 @@ public class LectureDashBoardAdapter extends RecyclerView.Adapter<LectureDashBoa
             // Essay counts reuse the same mcqText format string.
             view.setText(view.getContext().getString(R.string.mcqText, lectureSuperDivision.getQuestionModes().getWc().getDistinctCorrectCount(),
                     lectureSuperDivision.getQuestionModes().getWc().getAttemptedCount(), lectureSuperDivision.getQuestionModes().getWc().getTotalCount()));
+        } else {
+            view.setText("");
         }
     }
 

@@ -100,9 +100,10 @@ class CalendarPopupActivity : PopupWindowActivity() {
         if (minDate != 0L) binding.calendarView.minDate = minDate
 
         // A maxDate before minDate is raised to minDate, unless a plan duration is being chosen.
-        // Example: min 10 Mar, max 1 Mar gives max 10 Mar, leaving a single selectable day.
+        // Example: min 10 Mar, max 1 Mar gives max 10 Mar, leaving a single selectable day. A
+        // missing maxDate (0) stays 0.
         val actualMaxDate = when {
-            isPlanDurationSelection || maxDate >= minDate -> maxDate
+            isPlanDurationSelection || maxDate == 0L || maxDate >= minDate -> maxDate
             else -> minDate
         }
 

@@ -47,12 +47,13 @@ public class MyNotebookPopupActivity extends PopupWindowActivity {
             return;
         }
 
-        // The view model survives configuration changes, so the intent extras below are copied
-        // into it only on the first create. After that they are read from the view model.
+        // The view model survives configuration changes (which hand over a non-configuration
+        // instance), so the intent extras below are copied into it only when it is new: on the
+        // first create, or when the system recreates the popup it destroyed in the background.
         listViewModel = ViewModelProviders.of(this).get(MyNotebookListViewModel.class.getCanonicalName(), MyNotebookListViewModel.class);
         isTablet = CommonUtils.isTablet(this);
 
-        if (savedInstanceState == null) {
+        if (getLastNonConfigurationInstance() == null) {
             listViewModel.colorMode = getIntent().getIntExtra("COLOR_MODE", QbankEnums.ColorMode.WHITE.getColorModeId());
             listViewModel.htmlToAdd = getIntent().getStringExtra("HTML_TO_ADD");
             listViewModel.savedNotebook = getIntent().getParcelableExtra("SAVED_NOTEBOOK");

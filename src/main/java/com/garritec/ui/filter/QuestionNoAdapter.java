@@ -65,6 +65,12 @@ public class QuestionNoAdapter extends ArrayAdapter<Question> {
 		notifyDataSetChanged();
 	}
 
+	// Counted from the list getView reads, which setQuestionList replaces.
+	@Override
+	public int getCount() {
+		return questionList.size();
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -193,6 +199,7 @@ public class QuestionNoAdapter extends ArrayAdapter<Question> {
 			if (hasUWorldInterface) {
 				@SuppressLint("ResourceType") TypedArray attributeArray = context.getTheme().obtainStyledAttributes(new int[]{R.attr.navigator_selected_row});
 				int attributeResourceId = attributeArray.getResourceId(0, 0);
+				attributeArray.recycle();
 				row.setBackground(context.getResources().getDrawable(attributeResourceId, null));
 			} else {
 				row.setBackground(context.getResources().getDrawable(R.drawable.list_item_color_selected, null));

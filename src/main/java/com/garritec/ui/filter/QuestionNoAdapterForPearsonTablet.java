@@ -69,6 +69,12 @@ public class QuestionNoAdapterForPearsonTablet extends ArrayAdapter<Question> {
         notifyDataSetChanged();
     }
 
+    /** Counted from the list getView reads, which setQuestionList replaces. */
+    @Override
+    public int getCount() {
+        return questionList.size();
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         row = convertView;

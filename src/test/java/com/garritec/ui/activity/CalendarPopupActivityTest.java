@@ -93,6 +93,16 @@ public class CalendarPopupActivityTest {
     }
 
     @Test
+    public void withAMinimumAndNoMaximumTheDaysAfterTheMinimumStayOpen() throws Exception {
+        stub.signIn("pia", "pia-pass", 601);
+        try (ActivityController<CalendarPopupActivity> controller = open(new Intent().putExtra("minDate", day("2027-03-10")))) {
+            CalendarView calendar = controller.get().findViewById(R.id.calendarView);
+            assertEquals(day("2027-03-10"), calendar.getMinDate());
+            assertTrue(calendar.getMaxDate() > day("2027-12-31"));
+        }
+    }
+
+    @Test
     public void aDayAfterTheSubscriptionExpiresIsWarnedOfAndRefused() {
         stub.signIn("pia", "pia-pass", 601);
         try (ActivityController<CalendarPopupActivity> controller = open(new Intent())) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +51,19 @@ public class MyNotebookPopupActivityTest {
             assertEquals(4, tree.getAdapter().getItemCount());
             activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void recreatedFromItsSavedStateAfterTheSystemDestroyedItItStillClosesAsOpenedFromALecture() throws InterruptedException {
+        Intent notebook = MyNotebookScreensTest.notebookFromALecture(stub);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(MyNotebookPopupActivity.class, notebook).setup().pause().stop().saveInstanceState(saved).destroy();
+        try (ActivityController<MyNotebookPopupActivity> controller = Robolectric.buildActivity(MyNotebookPopupActivity.class, notebook).setup(saved)) {
+            MyNotebookPopupActivity activity = controller.get();
+            activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(activity.isFinishing());
+            assertEquals("a popup opened from a lecture sets no result", Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         }
     }
 }

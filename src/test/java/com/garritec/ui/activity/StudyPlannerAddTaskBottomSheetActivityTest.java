@@ -11,10 +11,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.CallbackRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.R;
 import com.garritec.StubServerRule;
+import com.garritec.adapters.AddTaskMultiSelectAdapter;
+import com.garritec.bean.CommonMultiSelectionBean;
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -89,6 +93,33 @@ public class StudyPlannerAddTaskBottomSheetActivityTest {
             assertEquals(4, tasks().size());
             assertEquals("Reporting", tasks().get(3).getAsJsonObject().get("title").getAsString());
             assertEquals("2027-03-03T00:00:00", tasks().get(3).getAsJsonObject().get("taskDate").getAsString());
+        }
+    }
+
+    /** The list's callbacks on the item's check state (not the row bindings'). */
+    private static long listCallbacks(CommonMultiSelectionBean item) {
+        CallbackRegistry<?, ?, ?> callbacks = ReflectionHelpers.getField(item.getCheckStatus(), "mCallbacks");
+        return callbacks.copyCallbacks().stream().filter(it -> it.getClass().getName().startsWith(AddTaskMultiSelectAdapter.class.getName())).count();
+    }
+
+    @Test
+    public void rowsBoundAgainLeaveNoMoreCallbacksOnTheirItems() throws InterruptedException {
+        stub.signIn("pia", "pia-pass", 602);
+        try (ActivityController<StudyPlannerAddTaskBottomSheetActivity> controller = Robolectric.buildActivity(StudyPlannerAddTaskBottomSheetActivity.class)) {
+            StudyPlannerAddTaskBottomSheetActivity activity = openWithType(controller, 0);
+            RecyclerView units = activity.findViewById(R.id.itemsRecyclerView);
+            row(units, 1).performClick();
+            idle();
+            for (int i = 0; i < 3; i++) {
+                units.getAdapter().notifyDataSetChanged();
+                idle();
+            }
+            CommonMultiSelectionBean unit = ((AddTaskMultiSelectAdapter) units.getAdapter()).getList().get(1);
+            assertEquals(1, listCallbacks(unit));
+            assertEquals(1, listCallbacks(unit.getChildList().get(0)));
+            row(row(units, 1).findViewById(R.id.childRecyclerView), 0).findViewById(R.id.checkBox).performClick();
+            idle();
+            assertEquals(0.5f, ((CheckBox) row(units, 1).findViewById(R.id.checkBox)).getAlpha(), 0f);
         }
     }
 

@@ -196,4 +196,21 @@ public class AAMCExamsFragmentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.getPreferences(Context.MODE_PRIVATE).getBoolean("DO_NOT_SHOW_CHECKED", false));
     }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aRowBoundAgainShowsItsOwnExamsScoreAndAScoreFieldKeepsOneWatcher() {
+        new androidx.lifecycle.ViewModelProvider(activity).get(com.garritec.viewmodel.AAMCAssessmentViewModel.class.getCanonicalName(),
+                com.garritec.viewmodel.AAMCAssessmentViewModel.class).getAssessmentScoreList().get(2).setScores(null);
+        RecyclerView.ViewHolder scored = exams.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) exams.getAdapter()).onBindViewHolder(scored, 2);
+        assertEquals(activity.getString(R.string.add_score), ((TextView) scored.itemView.findViewById(R.id.addScoreTv)).getText().toString());
+
+        rowText(1, R.id.addScoreTv).performClick();
+        CustomPopupWindowFragment popup = popup();
+        int watchers = ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(scoreField(popup, 0), "mListeners")).size();
+        popup.requireView().findViewById(R.id.clearButton).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(watchers, ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(scoreField(popup, 0), "mListeners")).size());
+    }
 }

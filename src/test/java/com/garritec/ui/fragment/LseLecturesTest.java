@@ -181,4 +181,19 @@ public class LseLecturesTest {
             assertEquals("The audio is quiet", stub.server.array("lectureFeedback").get(0).getAsJsonObject().get("feedback").getAsString());
         }
     }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aSubjectRowBoundAgainShowsNoEssayStatsOfTheSubjectBefore() throws InterruptedException {
+        stub.signIn("lena", "lena-pass", 401);
+        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
+            RecyclerView subjects = dashboard(controller.get());
+            RecyclerView.ViewHolder first = subjects.findViewHolderForAdapterPosition(0);
+            android.widget.ImageView essayBar = first.itemView.findViewById(R.id.essayStatsProgressbar);
+            org.junit.Assert.assertNotNull(essayBar.getDrawable());
+            ((RecyclerView.Adapter<RecyclerView.ViewHolder>) subjects.getAdapter()).onBindViewHolder(first, 1);
+            org.junit.Assert.assertNull("the second subject has no essay questions", essayBar.getDrawable());
+            assertEquals("", ((TextView) first.itemView.findViewById(R.id.wcText)).getText().toString());
+        }
+    }
 }
