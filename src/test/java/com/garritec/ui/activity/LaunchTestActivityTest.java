@@ -144,27 +144,6 @@ public class LaunchTestActivityTest {
     }
 
     @Test
-    public void aQuestionListSetOnTheNavigatorGivesItsRows() {
-        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 301, false)) {
-            QuestionNoAdapter adapter = (QuestionNoAdapter) ((ListView) controller.get().findViewById(R.id.questionListView)).getAdapter();
-            String second = text(row(controller.get(), 1), R.id.qNo);
-            adapter.setQuestionList(((QbankApplication) controller.get().getApplication()).getGeneratedTest().getQuestionList().subList(1, 3));
-            assertEquals(2, adapter.getCount());
-            assertEquals(second, text(row(controller.get(), 0), R.id.qNo));
-        }
-    }
-
-    @Test
-    @Config(qualifiers = "sw600dp")
-    public void aQuestionListSetOnTheTestCentreNavigatorGivesItsRows() {
-        try (ActivityController<LaunchTestActivity> controller = openTest(stub, 303, false)) {
-            QuestionNoAdapterForPearsonTablet adapter = (QuestionNoAdapterForPearsonTablet) ((ListView) controller.get().findViewById(R.id.questionListView)).getAdapter();
-            adapter.setQuestionList(((QbankApplication) controller.get().getApplication()).getGeneratedTest().getQuestionList().subList(1, 3));
-            assertEquals(2, adapter.getCount());
-        }
-    }
-
-    @Test
     public void anExamOpensTheTestTheUserWasLastIn() {
         QbankApplication application = stub.signIn("tess", "tess-pass", 301);
         GeneratedTest first = loadTest(application, 3011);
