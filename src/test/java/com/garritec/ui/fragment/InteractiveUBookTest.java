@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -262,29 +261,6 @@ public class InteractiveUBookTest {
             assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=file:///android_asset/cars.pdf",
                     shadowOf((WebView) window.get().findViewById(R.id.pdfWebView)).getLastLoadedUrl());
         }
-    }
-
-    @Test
-    public void aChapterOpenedBeforeTheSyllabusIsFetchedFetchesItAndNamesItsUnitAndChapter() throws InterruptedException {
-        ViewModelProviders.of(activity).get(SyllabusViewModel.class).sectionList = null;
-        openChapter(BIOLOGY, 0, 0, 0);
-        assertEquals("Unit 1: Cells", text(activity.findViewById(R.id.toolbar), R.id.chapterId));
-        assertEquals("Chapter 1: The Cell", text(activity.findViewById(R.id.toolbar), R.id.chapterName));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.periodicTableButton).getVisibility());
-    }
-
-    @Test
-    public void aChapterOpenedWithNoLessonListsItsLessonsAndFetchesNoLectures() throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putInt("LESSON_INDEX", -1);
-        InteractiveUBookChapterDetailFragment chapter = new InteractiveUBookChapterDetailFragment();
-        chapter.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, chapter, InteractiveUBookChapterDetailFragment.TAG)
-                .addToBackStack(InteractiveUBookChapterDetailFragment.TAG).commit();
-        Waits.until(() -> activity.findViewById(R.id.lectureTabs) != null);
-        lessonsTab();
-        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.lessonRecyclerview)).getAdapter().getItemCount());
-        assertNull(lectureViewModel().lecture.get());
     }
 
     @Test

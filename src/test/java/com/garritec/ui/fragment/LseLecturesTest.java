@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,8 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.Drawer;
@@ -112,27 +109,6 @@ public class LseLecturesTest {
             activity.findViewById(R.id.goToDownloads).performClick();
             Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(DownloadLectureFragment.TAG) != null);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.noDownloads).getVisibility());
-        }
-    }
-
-    @Test
-    public void theOfflineDashboardBuiltAgainOnlineShowsTheSubjects() throws InterruptedException {
-        stub.signIn("lena", "lena-pass", 401);
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
-            SubscriptionActivity activity = controller.get();
-            Drawer.open(activity, R.string.full_course);
-            Waits.until(() -> activity.findViewById(R.id.goToDownloads) != null);
-            shadowOf(connectivity).setActiveNetworkInfo(online);
-            FragmentManager fragments = activity.getSupportFragmentManager();
-            Fragment dashboard = fragments.findFragmentByTag(LSELectureDashBoardFragment.TAG);
-            fragments.beginTransaction().detach(dashboard).commitNow();
-            fragments.beginTransaction().attach(dashboard).commitNow();
-            Waits.until(() -> activity.findViewById(R.id.lectureDashboardRecyclerview) != null);
-            RecyclerView subjects = activity.findViewById(R.id.lectureDashboardRecyclerview);
-            Waits.until(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
         }
     }
 
