@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritec.Drawer;
@@ -42,6 +43,15 @@ public class PharmacyLecturesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The player the activity shows, once its three sections are listed. */
+    private static PharmacyLectureFragment player(FragmentActivity activity) throws InterruptedException {
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG) != null);
+        PharmacyLectureFragment player = (PharmacyLectureFragment) activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG);
+        RecyclerView sections = player.requireView().findViewById(R.id.lectureNavigationRecyclerView);
+        Waits.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        return player;
     }
 
     /** The section (or lecture) of the id in the server's data. */
@@ -81,10 +91,8 @@ public class PharmacyLecturesTest {
             row(tree, 0).performClick();
             row(tree, 2).performClick();
 
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG) != null);
-            PharmacyLectureFragment player = (PharmacyLectureFragment) activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG);
+            PharmacyLectureFragment player = player(activity);
             RecyclerView sections = player.requireView().findViewById(R.id.lectureNavigationRecyclerView);
-            Waits.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
             assertEquals("Hypertension", ((TextView) player.requireView().findViewById(R.id.fileDivisionNameTV)).getText().toString());
             assertEquals(stub.server.getBaseUrl() + "lecture/file?name=lecture.mp4",
                     player.myExoPlayer.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
@@ -119,9 +127,7 @@ public class PharmacyLecturesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturePopupWindowActivity.class)
                 .putExtra("LECTURE_ID", 4202).putExtra("IS_FROM_TEST_WINDOW", true);
         try (ActivityController<LecturePopupWindowActivity> controller = Robolectric.buildActivity(LecturePopupWindowActivity.class, intent).setup()) {
-            PharmacyLectureFragment player = (PharmacyLectureFragment) controller.get().getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG);
-            RecyclerView sections = player.requireView().findViewById(R.id.lectureNavigationRecyclerView);
-            Waits.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+            PharmacyLectureFragment player = player(controller.get());
             assertEquals(120000, player.myExoPlayer.getPlayer().getCurrentPosition());
             controller.userLeaving().pause().stop();
             assertTrue(player.myExoPlayer == null);
@@ -141,10 +147,7 @@ public class PharmacyLecturesTest {
             row(tree, 0).performClick();
             row(tree, 1).performClick();
             row(tree, 2).performClick();
-            Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG) != null);
-            PharmacyLectureFragment player = (PharmacyLectureFragment) activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG);
-            RecyclerView sections = player.requireView().findViewById(R.id.lectureNavigationRecyclerView);
-            Waits.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+            player(activity);
 
             stub.server.stop();
             activity.findViewById(R.id.cpaNoteTV).performClick();
