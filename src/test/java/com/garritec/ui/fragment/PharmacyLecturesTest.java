@@ -45,6 +45,15 @@ public class PharmacyLecturesTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The full course's tree, opened from the drawer, once its two top rows are listed. */
+    private static RecyclerView tree(SubscriptionActivity activity) throws InterruptedException {
+        Drawer.open(activity, R.string.full_course);
+        Waits.until(() -> activity.findViewById(R.id.pharmacyLecturesList) != null);
+        RecyclerView tree = activity.findViewById(R.id.pharmacyLecturesList);
+        Waits.until(() -> tree.getAdapter().getItemCount() == 2);
+        return tree;
+    }
+
     /** The player the activity shows, once its three sections are listed. */
     private static PharmacyLectureFragment player(FragmentActivity activity) throws InterruptedException {
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(PharmacyLectureFragment.TAG) != null);
@@ -75,10 +84,7 @@ public class PharmacyLecturesTest {
         stub.signIn("lena", "lena-pass", 403);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
-            Drawer.open(activity, R.string.full_course);
-            Waits.until(() -> activity.findViewById(R.id.pharmacyLecturesList) != null);
-            RecyclerView tree = activity.findViewById(R.id.pharmacyLecturesList);
-            Waits.until(() -> tree.getAdapter().getItemCount() == 2);
+            RecyclerView tree = tree(activity);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.groupLegends).getVisibility());
             row(tree, 0).performClick();
             assertEquals(4, tree.getAdapter().getItemCount());
@@ -140,10 +146,7 @@ public class PharmacyLecturesTest {
         stub.signIn("lena", "lena-pass", 403);
         try (ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class).setup()) {
             SubscriptionActivity activity = controller.get();
-            Drawer.open(activity, R.string.full_course);
-            Waits.until(() -> activity.findViewById(R.id.pharmacyLecturesList) != null);
-            RecyclerView tree = activity.findViewById(R.id.pharmacyLecturesList);
-            Waits.until(() -> tree.getAdapter().getItemCount() == 2);
+            RecyclerView tree = tree(activity);
             row(tree, 0).performClick();
             row(tree, 1).performClick();
             row(tree, 2).performClick();
