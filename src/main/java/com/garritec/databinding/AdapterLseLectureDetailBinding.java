@@ -29,7 +29,7 @@ public abstract class AdapterLseLectureDetailBinding extends RootBinding {
 
   protected AdapterLseLectureDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureRow = (View) root;
+    lectureRow = root;
     mainTitleLayout = (View) views[1];
     lectureLabel = (TextView) views[2];
     lectureName = (TextView) views[3];

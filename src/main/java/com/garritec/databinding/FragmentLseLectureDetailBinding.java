@@ -23,7 +23,7 @@ public abstract class FragmentLseLectureDetailBinding extends RootBinding {
 
   protected FragmentLseLectureDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureLayout = (View) root;
+    lectureLayout = root;
     videoPlayer = VideoPlayerViewBinding.bind((View) views[1]);
     listPanel = (View) views[2];
     searchView = (SearchView) views[3];

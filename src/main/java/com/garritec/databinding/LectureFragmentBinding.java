@@ -17,7 +17,7 @@ public abstract class LectureFragmentBinding extends RootBinding {
 
   protected LectureFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureLayout = (View) root;
+    lectureLayout = root;
     videoPlayer = VideoPlayerViewBinding.bind((View) views[1]);
     lectureEbookContainer = (View) views[2];
   }

@@ -22,7 +22,7 @@ public abstract class PharmacyLectureFragmentBinding extends RootBinding {
 
   protected PharmacyLectureFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureLayout = (View) root;
+    lectureLayout = root;
     videoPlayer = VideoPlayerViewBinding.bind((View) views[1]);
     lectureNavigationPanel = (View) views[2];
     fileDivisionNameTV = (TextView) views[3];

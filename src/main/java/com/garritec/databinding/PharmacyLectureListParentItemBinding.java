@@ -21,7 +21,7 @@ public abstract class PharmacyLectureListParentItemBinding extends RootBinding {
 
   protected PharmacyLectureListParentItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureParentItemLayout = (View) root;
+    lectureParentItemLayout = root;
     guidelineStart = (Guideline) views[1];
     parentIcon = (TextView) views[2];
     lectureName = (TextView) views[3];

@@ -21,7 +21,7 @@ public abstract class PharmacyLectureNavigationListItemBinding extends RootBindi
 
   protected PharmacyLectureNavigationListItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root);
-    lectureNavigationListItem = (View) root;
+    lectureNavigationListItem = root;
     solidCircleTV = (TextView) views[1];
     thirdDivisionTV = (TextView) views[2];
     thirdDivisionPageNoTV = (TextView) views[3];
