@@ -485,17 +485,14 @@ import java.util.List;
  * the resource folder that view was inflated from. The id picks the layout, and the tag picks the
  * folder variant.
  *
- * Resolves an internal layout id plus the root view's tag to one binding class. This part handles
- * ids 101 to 150. Each id covers one layout name, and the tag picks which resource-folder variant
- * of that layout was inflated.
+ * Resolves an internal layout id plus the root view's tag to one binding class. Each id covers
+ * one layout name, and the tag picks which resource-folder variant of that layout was inflated.
  *
- * Resolves a layout ID and the view's tag to one generated binding class. This part covers IDs 151
- * to 200. Every match constructs a new binding, so two calls for the same view return two distinct
- * objects.
+ * Resolves a layout ID and the view's tag to one generated binding class. Every match constructs
+ * a new binding, so two calls for the same view return two distinct objects.
  *
  * Maps integer layout ids to the binding class for that layout. Where a layout has variants, the
- * choice is keyed on the resource folder named in the root tag. This method only covers ids 251
- * through 300.
+ * choice is keyed on the resource folder named in the root tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
