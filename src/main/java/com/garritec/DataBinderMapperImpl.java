@@ -2536,12 +2536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout IDs in the range 151 to 200 to their generated view data
   // binding implementations. The tag is checked for each ID, including variants
   // for screen size and orientation, and the matching binding or null is returned.
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int layoutId,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // Each case value must stay paired with the layout named in its tag literals and its error
     // message. Renumbering a case without moving its branches sends views to the wrong binding
     // class or makes every inflation of that layout throw.
-    switch(layoutId) {
+    switch(internalId) {
         // Worked example: ID 151 with tag "layout-sw600dp/fragment_notebook_list_0" yields
         // FragmentNotebookListBindingSw600dpImpl, and with "layout/fragment_notebook_list_0" it
         // yields FragmentNotebookListBindingImpl. Any other tag, including
@@ -2919,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for launch_test_popup_cfa is invalid. Received: " + tag);
         }
     }
-    // Reached only when layoutId matches no case, because every case either returns a binding or
+    // Reached only when internalId matches no case, because every case either returns a binding or
     // throws. A null result therefore means the ID lies outside 151 to 200; it never means the tag
     // was wrong for an ID handled here.
     return null;
