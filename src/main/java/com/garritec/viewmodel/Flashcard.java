@@ -100,9 +100,9 @@ public class Flashcard implements Parcelable {
         sequenceId = in.readInt();
         // readValue gives back null when null was written. The set is skipped then, leaving
         // isCorrect empty.
-        Object object = in.readValue(Flashcard.class.getClassLoader());
-        if (object != null)
-            isCorrect.set((Boolean) object);
+        Object correct = in.readValue(Flashcard.class.getClassLoader());
+        if (correct != null)
+            isCorrect.set((Boolean) correct);
         isDeleted = in.readParcelable(ObservableBoolean.class.getClassLoader());
         flipped = in.readParcelable(ObservableBoolean.class.getClassLoader());
         dateCreated = in.readString();
@@ -111,21 +111,21 @@ public class Flashcard implements Parcelable {
         deck = in.readParcelable(ObservableParcelable.class.getClassLoader());
         // Enums written with writeValue come back as the same constant. A null leaves
         // flashcardEvent unset, which is also its default.
-        Object object1 = in.readValue(Flashcard.class.getClassLoader());
-        if (object1 != null)
-            flashcardEvent = (QbankEnums.FlashcardEvent) object1;
+        Object event = in.readValue(Flashcard.class.getClassLoader());
+        if (event != null)
+            flashcardEvent = (QbankEnums.FlashcardEvent) event;
         isLocked = in.readParcelable(ObservableBoolean.class.getClassLoader());
         // Same null handling as flashcardEvent; studyStepCount is read only after this value.
-        Object object2 = in.readValue(Flashcard.class.getClassLoader());
-        if (object2 != null)
-            studyStatusId = (QbankEnums.FlashcardStudyStatusIdEnums) object2;
+        Object studyStatus = in.readValue(Flashcard.class.getClassLoader());
+        if (studyStatus != null)
+            studyStatusId = (QbankEnums.FlashcardStudyStatusIdEnums) studyStatus;
         studyStepCount = in.readInt();
         studyDueDate = in.readString();
         studyPreviousInterval = in.readInt();
         // An empty mark color stays empty after the round trip.
-        Object object3 = in.readValue(Flashcard.class.getClassLoader());
-        if (object3 != null)
-            markFlashcardColors.set((QbankEnums.MarkFlashcardColors) object3);
+        Object markColor = in.readValue(Flashcard.class.getClassLoader());
+        if (markColor != null)
+            markFlashcardColors.set((QbankEnums.MarkFlashcardColors) markColor);
         showMarkColorOptions = in.readParcelable(ObservableBoolean.class.getClassLoader());
         subscriptionId = in.readInt();
         contentId = in.readInt();
