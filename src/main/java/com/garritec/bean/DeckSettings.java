@@ -53,12 +53,12 @@ public class DeckSettings implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // writeParcelable accepts null and readParcelable then returns null, so unset parts come
         // back as null.
-        dest.writeParcelable(newCard, i);
-        dest.writeParcelable(reviewCard, i);
-        dest.writeParcelable(general, i);
+        dest.writeParcelable(newCard, flags);
+        dest.writeParcelable(reviewCard, flags);
+        dest.writeParcelable(general, flags);
     }
 
     public void setNewCard(NewCard newCard) {

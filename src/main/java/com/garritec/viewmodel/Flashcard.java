@@ -301,13 +301,13 @@ public class Flashcard implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order must match Flashcard(Parcel) exactly.
-        parcel.writeParcelable(flashcardId, i);
+        parcel.writeParcelable(flashcardId, flags);
         parcel.writeString(frontText.get());
-        parcel.writeParcelable(frontMedia, i);
+        parcel.writeParcelable(frontMedia, flags);
         parcel.writeString(backText.get());
-        parcel.writeParcelable(backMedia, i);
+        parcel.writeParcelable(backMedia, flags);
         parcel.writeString(tags.get());
         parcel.writeInt(questionIndex);
         parcel.writeInt(abstractId);
@@ -323,20 +323,20 @@ public class Flashcard implements Parcelable {
         // writeValue stores a type tag along with the value, so null and enum values both survive;
         // the constructor's readValue depends on that.
         parcel.writeValue(isCorrect.get());
-        parcel.writeParcelable(isDeleted, i);
-        parcel.writeParcelable(flipped, i);
+        parcel.writeParcelable(isDeleted, flags);
+        parcel.writeParcelable(flipped, flags);
         parcel.writeString(dateCreated);
         // The nested Deck carries its own field list, so changes to Deck's parcel layout reach
         // here too.
-        parcel.writeParcelable(deck, i);
+        parcel.writeParcelable(deck, flags);
         parcel.writeValue(flashcardEvent);
-        parcel.writeParcelable(isLocked, i);
+        parcel.writeParcelable(isLocked, flags);
         parcel.writeValue(studyStatusId);
         parcel.writeInt(studyStepCount);
         parcel.writeString(studyDueDate);
         parcel.writeInt(studyPreviousInterval);
         parcel.writeValue(markFlashcardColors.get());
-        parcel.writeParcelable(showMarkColorOptions, i);
+        parcel.writeParcelable(showMarkColorOptions, flags);
         parcel.writeInt(subscriptionId);
         parcel.writeInt(contentId);
         parcel.writeInt(contentTypeId);
