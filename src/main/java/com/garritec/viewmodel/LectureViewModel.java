@@ -318,8 +318,8 @@ public class LectureViewModel extends BaseViewModel{
         sortedLectureLevel3DivisionList.addAll(lectureLevel3DivisionList);
         sortedLectureLevel3DivisionList.sort(new Comparator<LectureLevel3Division>() {
             @Override
-            public int compare(LectureLevel3Division o1, LectureLevel3Division o2) {
-                return o1.getTimestamp()-o2.getTimestamp();
+            public int compare(LectureLevel3Division first, LectureLevel3Division second) {
+                return first.getTimestamp()-second.getTimestamp();
             }
         });
     }
