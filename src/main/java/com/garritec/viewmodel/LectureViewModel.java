@@ -284,11 +284,11 @@ public class LectureViewModel extends BaseViewModel{
         // With no level-3 divisions the flat lectureList is searched by lecture id, and the search
         // stops at the first match.
         if(CommonUtils.isNullOrEmpty(lectureLevel3DivisionList)) {
-            for (Lecture lecture1 : lectureList) {
-                if(lecture1.getLectureId() == lecture.get().getLectureId()){
-                    lecture1.setDateLastViewed(DateTimeUtils.getCurrentDateFormat("MM/dd/yyyy hh:mm:ss a", "America/New_York"));
+            for (Lecture listedLecture : lectureList) {
+                if(listedLecture.getLectureId() == lecture.get().getLectureId()){
+                    listedLecture.setDateLastViewed(DateTimeUtils.getCurrentDateFormat("MM/dd/yyyy hh:mm:ss a", "America/New_York"));
                     if(!isFromTestWindow){
-                        saveLecture(lecture.get(),lecture1.getLectureId());
+                        saveLecture(lecture.get(),listedLecture.getLectureId());
                     }
                     break;
                 }
