@@ -409,11 +409,11 @@ public class LectureViewModel extends BaseViewModel{
         int currentSeekPosInSecond = getCurrentSeekPosInSecond(lecture);
         int totalVideoSeekInSecond = getTotalVideoSeekInSecond(lecture);
 
-        int remainingTimeInMiliSecond = 0;
+        int remainingTimeInSecond = 0;
         if (currentSeekPosInSecond <= 0) { // for never played video
-            remainingTimeInMiliSecond = totalVideoSeekInSecond;
+            remainingTimeInSecond = totalVideoSeekInSecond;
         } else {
-            remainingTimeInMiliSecond = totalVideoSeekInSecond - currentSeekPosInSecond;
+            remainingTimeInSecond = totalVideoSeekInSecond - currentSeekPosInSecond;
         }
         if(lecture.getQuestionModes() != null){
             int mcqAttemptedCount = lecture.getQuestionModes().getMcq().getAttemptedCount();
@@ -424,14 +424,14 @@ public class LectureViewModel extends BaseViewModel{
             // questions, and no video time remains. For example, mcq 10/10 with tbs 0/0 qualifies,
             // but 0/0 with 0/0 never does.
             if (mcqAttemptedCount >= mcqTotalCount && tbsAttemptedCount >= tbsTotalCount && (mcqTotalCount > 0 || tbsTotalCount > 0)) {
-                if (remainingTimeInMiliSecond <= 0) {
+                if (remainingTimeInSecond <= 0) {
                     //complete
                     return true;
                 }
             }
         }else {
             // Without question modes, completion depends on the video alone.
-            if (remainingTimeInMiliSecond <= 0) {
+            if (remainingTimeInSecond <= 0) {
                 //complete
                 return true;
             }
