@@ -488,11 +488,11 @@ public class LectureViewModel extends BaseViewModel{
                     }
 
                     @Override
-                    public void onNext(List<Media> mList) {
+                    public void onNext(List<Media> fetchedMedia) {
                         // mediaList is rebuilt on each emission, and each media's type is resolved
                         // from its typeId.
                         mediaList = new ArrayList<>();
-                        for (Media media : mList){
+                        for (Media media : fetchedMedia){
                             media.setMediaType(QbankEnums.MediaType.getMediaTypeById(media.getTypeId()));
                             mediaList.add(media);
                         }
