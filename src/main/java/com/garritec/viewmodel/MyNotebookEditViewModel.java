@@ -90,8 +90,8 @@ public class MyNotebookEditViewModel extends BaseViewModel {
                 try {
                     // Whatever validateResponse throws is turned into the exception event.
                     validateResponse(e);
-                } catch (Exception exception1) {
-                    exception.setValue(ExceptionHandler.handleException(exception1));
+                } catch (Exception ex) {
+                    exception.setValue(ExceptionHandler.handleException(ex));
                 }
             }
         });
@@ -139,8 +139,8 @@ public class MyNotebookEditViewModel extends BaseViewModel {
                 } catch (Exception ignored) {}
                 try {
                     validateResponse(e);
-                } catch (Exception exception1) {
-                    exception.setValue(ExceptionHandler.handleException(exception1));
+                } catch (Exception ex) {
+                    exception.setValue(ExceptionHandler.handleException(ex));
                 }
             }
 
