@@ -138,13 +138,13 @@ class LinkNotebookViewModelKotlin : BaseViewModelKotlin() {
         // Nothing is sent until links are loaded and at least one selection exists.
         if (subscriptionLinks.isEmpty() || selectedSubscriptionsToLink.isEmpty()) return
 
-        val changedSubscriptions = subscriptionLinks.filter { sub ->
+        val selectedSubscriptions = subscriptionLinks.filter { sub ->
             selectedSubscriptionsToLink.containsKey(sub.linkedSubscriptionId)
         }
 
         // Example: links 1 (linked) and 2 (unlinked) with selection {1: false, 2: false} send only
         // {1: false}, because 2 already matches.
-        val dataToSend = changedSubscriptions.mapNotNull { sub ->
+        val dataToSend = selectedSubscriptions.mapNotNull { sub ->
             val newValue = selectedSubscriptionsToLink[sub.linkedSubscriptionId]
             // newValue is never null here because keys were filtered by containsKey. The let only
             // narrows Boolean? to Boolean.
