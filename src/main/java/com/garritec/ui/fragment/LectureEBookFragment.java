@@ -414,7 +414,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
 
     private void buildHTMLDocumentTextUsingAsyncTask()
     {
-        ((LectureViewModel) lectureViewModel).isLoading.set(true);
+        lectureViewModel.isLoading.set(true);
         DocumentReaderAsyncTask documentReaderAsyncTask = new DocumentReaderAsyncTask(getActivity(), false, qbankApplication.getSubscription().getqBankId(), false);
         documentReaderAsyncTask.setDelegate(new TaskDelegate()
         {
@@ -540,7 +540,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     {
         if(lectureHTMLDocFile != null)
         {
-            ((LectureViewModel) lectureViewModel).isLoading.set(true);
+            lectureViewModel.isLoading.set(true);
             if(isFromInteractiveUBook)//to be called only from InteractiveUbookActivity
                 htmlBuilder = CommonUtils.handleDefinitionsInHtml(htmlBuilder);
             // The asset base URL lets the relative stylesheet and script names in the header
@@ -566,7 +566,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                         else if(!lectureViewModel.currentPageNumber.get().equalsIgnoreCase("1"))
                             pageNumberEnter(binding.webview, lectureViewModel.currentPageNumber.get());
                     }
-                    ((LectureViewModel) lectureViewModel).isLoading.set(false);
+                    lectureViewModel.isLoading.set(false);
                 }
 
                 @Override
@@ -665,7 +665,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
         ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);//fetching reference to left-search-icon from search-edit-text
         searchIcon.setVisibility(View.VISIBLE);
         searchIcon.setColorFilter(getResources().getColor(R.color.gray_5F6367, null), PorterDuff.Mode.SRC_ATOP);
-        EditText searchPlate = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);//fetching reference to search-edit-text from search-plate
+        EditText searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_src_text);//fetching reference to search-edit-text from search-plate
         searchPlate.setTextColor(getResources().getColor(R.color.black, null));
         searchPlate.setHintTextColor(getResources().getColor(R.color.gray_999999, null));
         // The query length is capped at 30 characters on tablets and 20 on phones.
