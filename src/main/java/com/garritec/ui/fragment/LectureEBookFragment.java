@@ -869,17 +869,17 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
             // totalPageNumber.
             if(CommonUtils.isNullOrEmpty(lectureViewModel.currentPageNumber.get()) || lectureViewModel.currentPageNumber.get().equals("1"))
                 return;
-            int temp = Integer.parseInt(lectureViewModel.currentPageNumber.get());
-            temp = temp - 1;
-            currentPageNumber = String.valueOf(temp);
+            int page = Integer.parseInt(lectureViewModel.currentPageNumber.get());
+            page = page - 1;
+            currentPageNumber = String.valueOf(page);
         }
         else
         {
             if(CommonUtils.isNullOrEmpty(lectureViewModel.currentPageNumber.get()) || lectureViewModel.currentPageNumber.get().equals(lectureViewModel.totalPageNumber.get()))
                 return;
-            int temp = Integer.parseInt(lectureViewModel.currentPageNumber.get());
-            temp = temp + 1;
-            currentPageNumber = String.valueOf(temp);
+            int page = Integer.parseInt(lectureViewModel.currentPageNumber.get());
+            page = page + 1;
+            currentPageNumber = String.valueOf(page);
         }
         pageNumberEnter(binding.webview, currentPageNumber);
         lectureViewModel.currentPageNumber.set(currentPageNumber);
@@ -1087,13 +1087,13 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 {
                     if(value != null)
                     {
-                        String tempString = (String) value;
+                        String scrollPercent = (String) value;
                         // evaluateJavascript reports a JS null or undefined as the string "null".
                         // Anything else is parsed as the scroll percent and stored as the HTML
                         // position.
-                        if(!tempString.equalsIgnoreCase("null"))
+                        if(!scrollPercent.equalsIgnoreCase("null"))
                         {
-                            double position = Double.parseDouble(tempString);
+                            double position = Double.parseDouble(scrollPercent);
                             lectureHTMLDocFile.setCurrentPosition(position);
                         }
                     }
