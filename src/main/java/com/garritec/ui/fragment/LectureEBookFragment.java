@@ -85,7 +85,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     private boolean isFromInteractiveUBook;
     private Bundle mySavedInstanceState;
     private QbankApplication qbankApplication;
-    private int CURRENT_ZOOM_LEVEL_COUNTER = 0;
+    private int zoomLevelCounter = 0;
     private boolean isTablet;
     private boolean isVocabPopUpOpened;
     private String foundMatchedVocabWord;
@@ -747,7 +747,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 // Disabling the button during repeated clicks.
                 v.setEnabled(false);
                 binding.webview.zoomOut();
-                CURRENT_ZOOM_LEVEL_COUNTER--;
+                zoomLevelCounter--;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -761,7 +761,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 v.setEnabled(false);
                 binding.webview.zoomBy(0.0101f);
                 // Resetting sets the counter to 0, so reset and decrease are then disabled.
-                CURRENT_ZOOM_LEVEL_COUNTER = 0;
+                zoomLevelCounter = 0;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -774,7 +774,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 // Disabling the button during repeated clicks.
                 v.setEnabled(false);
                 binding.webview.zoomIn();
-                CURRENT_ZOOM_LEVEL_COUNTER++;
+                zoomLevelCounter++;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -1388,14 +1388,14 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     {
         // The counter stays within 0..10. Decrease is disabled at 0 and increase at 10, so no
         // click can leave that range.
-        threeDotMenuBinding.webSizeResetBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER > 0 && CURRENT_ZOOM_LEVEL_COUNTER <= 10); // Maximum not reached and Reset is needed
-        threeDotMenuBinding.webSizeDecreaseBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER > 0); // Minimum not reached
-        threeDotMenuBinding.webSizeIncreaseBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER < 10); // Maximum not reached
-        threeDotMenuBinding.webSizeResetBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 && CURRENT_ZOOM_LEVEL_COUNTER <= 10 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeDecreaseBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeIncreaseBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER < 10 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeDecreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
-        threeDotMenuBinding.webSizeIncreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER < 10 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
+        threeDotMenuBinding.webSizeResetBtn.setEnabled(zoomLevelCounter > 0 && zoomLevelCounter <= 10); // Maximum not reached and Reset is needed
+        threeDotMenuBinding.webSizeDecreaseBtn.setEnabled(zoomLevelCounter > 0); // Minimum not reached
+        threeDotMenuBinding.webSizeIncreaseBtn.setEnabled(zoomLevelCounter < 10); // Maximum not reached
+        threeDotMenuBinding.webSizeResetBtn.setTextColor(getResources().getColor(zoomLevelCounter > 0 && zoomLevelCounter <= 10 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeDecreaseBtn.setTextColor(getResources().getColor(zoomLevelCounter > 0 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeIncreaseBtn.setTextColor(getResources().getColor(zoomLevelCounter < 10 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeDecreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(zoomLevelCounter > 0 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
+        threeDotMenuBinding.webSizeIncreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(zoomLevelCounter < 10 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
     }
 
 }
