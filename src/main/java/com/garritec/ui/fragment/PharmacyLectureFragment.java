@@ -72,11 +72,11 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
                 // Player position is in milliseconds while division timestamps are in seconds:
                 // 90500 ms becomes 90.
                 currentPlayingPosition = Math.max(0, myExoPlayer.getPlayer().getContentPosition() / 1000);
-                int currentTewoLevelIndex = getCurrent3DivisionIndex(currentPlayingPosition);
+                int currentDivisionIndex = getCurrent3DivisionIndex(currentPlayingPosition);
                 // Acts only when the playhead has moved into a different division from the one
                 // held in the lecture, so nothing is saved on every ready callback.
-                if (lectureViewModel.sortedLectureLevel3DivisionList.get(currentTewoLevelIndex).getLectureId() != lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
-                    updateCurrentLecture(currentTewoLevelIndex);
+                if (lectureViewModel.sortedLectureLevel3DivisionList.get(currentDivisionIndex).getLectureId() != lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
+                    updateCurrentLecture(currentDivisionIndex);
                     if (!isFromTestWindow)
                         initializeNoteIcon();
                 }
@@ -108,9 +108,9 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
     void onPlayPreviousVideo() {
         syncLectureDataWithLectureList();
         if (lecturesListViewModel.containLevel3DivisionList) {
-            LectureTitle nextLecture = lecturesListViewModel.getPrevPharmacyLecture();
-            if (nextLecture != null)
-                goToLecture(getLectureId(nextLecture));
+            LectureTitle prevLecture = lecturesListViewModel.getPrevPharmacyLecture();
+            if (prevLecture != null)
+                goToLecture(getLectureId(prevLecture));
         } else {
             Lecture prevLecture = lecturesListViewModel.getPrevLecture();
             if (prevLecture != null)
@@ -170,9 +170,9 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
     @Override
     void updateLevel3DivisionList() {
         if (lectureViewModel.lecture.get() != null && lecturesListViewModel.containLevel3DivisionList) {
-            int currentTewoLevelIndex = getCurrent3DivisionIndex(currentPlayingPosition);
-            if (lectureViewModel.sortedLectureLevel3DivisionList.get(currentTewoLevelIndex).getLectureId() != lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
-                updateCurrentLecture(currentTewoLevelIndex);
+            int currentDivisionIndex = getCurrent3DivisionIndex(currentPlayingPosition);
+            if (lectureViewModel.sortedLectureLevel3DivisionList.get(currentDivisionIndex).getLectureId() != lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
+                updateCurrentLecture(currentDivisionIndex);
                 if (!isFromTestWindow)
                     initializeNoteIcon();
             }
@@ -290,15 +290,15 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
     }
 
     private void updateCurrentLecturePosition() {
-        long postion = getContentPosition();
+        long position = getContentPosition();
         // A zero position is skipped so a stored position isn't cleared by a player that hasn't
         // started.
-        if (postion != 0) {
+        if (position != 0) {
             List<LectureFileDetails> lectureFileDetails = lecturesListViewModel.containLevel3DivisionList ? lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLectureFileList() : lectureViewModel.lecture.get().getLectureFileList();
             for (LectureFileDetails lectureFileDetail : lectureFileDetails) {
                 if (lectureFileDetail.getTypeId() == QbankEnums.LectureFileStorageType.WEB_VIDEO.getFileStorageTypeId()) {
                     // Stored in whole seconds.
-                    lectureFileDetail.setCurrentPosition(Math.max(0, postion / 1000));
+                    lectureFileDetail.setCurrentPosition(Math.max(0, position / 1000));
                 }
             }
         }
