@@ -38,6 +38,7 @@ import com.garritec.util.DateTimeUtils;
 import com.garritec.util.QbankEnums;
 import com.garritec.viewmodel.LectureViewModel;
 import com.garritec.viewmodel.LecturesListViewModel;
+import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
     @Override
     void playerStateChanged(boolean playWhenReady, int playbackState) {
         // 3 = player ready
-        if (playWhenReady && playbackState == 3) {
+        if (playWhenReady && playbackState == Player.STATE_READY) {
             // isJumpTo is set just before the seek in lectureUpdatedEvent. This stops the ready
             // state caused by that seek from re-resolving the division from the playhead and
             // overwriting the one just chosen.
