@@ -227,7 +227,7 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
             // The layout takes focus, but the listener returns false, so no key is consumed.
             binding.lectureLayout.setOnKeyListener(new View.OnKeyListener() {
                 @Override
-                public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                public boolean onKey(View view, int keyCode, KeyEvent event) {
                     return false;
                 }
             });
@@ -366,9 +366,9 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
                         // note, and the current slot gets it only if it holds that id. Without
                         // one, the note belongs to the lecture itself.
                         if (!CommonUtils.isNullOrEmpty(lectureViewModel.lectureLevel3DivisionList)) {
-                            for (LectureLevel3Division lecture : lectureViewModel.lectureLevel3DivisionList) {
-                                if (lecture.getLectureId() == lectureId) {
-                                    lecture.setUserNotes(value);
+                            for (LectureLevel3Division division : lectureViewModel.lectureLevel3DivisionList) {
+                                if (division.getLectureId() == lectureId) {
+                                    division.setUserNotes(value);
                                 }
                             }
 
@@ -418,9 +418,9 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
         lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).setLectureId(lectureViewModel.sortedLectureLevel3DivisionList.get(index).getLectureId());
         // Notes are copied from the local division list; otherwise the slot would keep the
         // previous division's notes.
-        for (LectureLevel3Division lecture : lectureViewModel.lectureLevel3DivisionList) {
-            if (lecture.getLectureId() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
-                lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).setUserNotes(lecture.getUserNotes());
+        for (LectureLevel3Division division : lectureViewModel.lectureLevel3DivisionList) {
+            if (division.getLectureId() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId()) {
+                lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).setUserNotes(division.getUserNotes());
             }
         }
         adapter.lectureId = lectureViewModel.sortedLectureLevel3DivisionList.get(index).getLectureId();
@@ -523,9 +523,9 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
                 // Feedback targets the division whose timestamp matches the current slot's. The
                 // first match in list order wins, and the lecture id is the fallback.
                 if (!CommonUtils.isNullOrEmpty(lectureViewModel.lectureLevel3DivisionList)) {
-                    for (LectureLevel3Division lecture : lectureViewModel.lectureLevel3DivisionList) {
-                        if (lecture.getTimestamp() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getTimestamp()) {
-                            currentLectureId = lecture.getLectureId();
+                    for (LectureLevel3Division division : lectureViewModel.lectureLevel3DivisionList) {
+                        if (division.getTimestamp() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getTimestamp()) {
+                            currentLectureId = division.getLectureId();
                             break;
                         }
                     }
@@ -650,25 +650,25 @@ public class PharmacyLectureFragment extends BaseVideoPlayerFragment {
      * indices. Callers must run it before changing or resetting those indices.
      */
     private void syncLectureDataWithLectureList() {
-        Lecture updateLectureFromService = lectureViewModel.lecture.get();
-        if (updateLectureFromService != null && !isFromTestWindow) {
+        Lecture playingLecture = lectureViewModel.lecture.get();
+        if (playingLecture != null && !isFromTestWindow) {
             if (lecturesListViewModel.containLevel3DivisionList) {
                 // The same timestamp string is written to the lecture title and to the divisions
                 // it marks. This lets getLectureId later find the last viewed division by exact
                 // string match.
                 String currentDate = DateTimeUtils.getCurrentDateFormat("MM/dd/yyyy hh:mm:ss a", "America/New_York");
                 lecturesListViewModel.lectureSuperDivisionsList.get(lecturesListViewModel.currentPlayingSuperDivIndex).getLectureList().get(lecturesListViewModel.currentPlayingSubDivIndex).getLectureFileTitleList().get(lecturesListViewModel.currentPlayingLectureIndex).setLastUpdated(currentDate);
-                for (LectureLevel3Division lecture : lectureViewModel.lectureLevel3DivisionList) {
+                for (LectureLevel3Division division : lectureViewModel.lectureLevel3DivisionList) {
                     // Matching on id or timestamp also stamps any division that starts at the same
                     // time as the current one.
-                    if (lecture.getLectureId() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId() || lecture.getTimestamp() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getTimestamp()) {
-                        lecture.setDateLastViewed(currentDate);
+                    if (division.getLectureId() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getLectureId() || division.getTimestamp() == lectureViewModel.lecture.get().getLectureFileTitleList().get(0).getLevel3DivisionList().get(0).getTimestamp()) {
+                        division.setDateLastViewed(currentDate);
                     }
                 }
             } else {
                 Lecture currentLecture = lecturesListViewModel.lectureSuperDivisionsList.get(lecturesListViewModel.currentPlayingSuperDivIndex).getLectureList().get(lecturesListViewModel.currentPlayingLectureIndex);
-                currentLecture.setUserNotes(updateLectureFromService.getUserNotes());
-                currentLecture.setTotalTimeSpentInSeconds(updateLectureFromService.getTotalTimeSpentInSeconds() + getElapsedTime());
+                currentLecture.setUserNotes(playingLecture.getUserNotes());
+                currentLecture.setTotalTimeSpentInSeconds(playingLecture.getTotalTimeSpentInSeconds() + getElapsedTime());
                 long playPosition = getContentPosition();
                 // A zero position is skipped so a player that hasn't started never erases a saved
                 // position.
