@@ -180,14 +180,14 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
         // The pair holds the lecture id first and the downloaded flag second.
         downloadLectureViewModel.eventCompleted.observe(getViewLifecycleOwner(), new Observer<Pair<Integer, Boolean>>() {
             @Override
-            public void onChanged(Pair<Integer, Boolean> booleanPair) {
+            public void onChanged(Pair<Integer, Boolean> lectureIdAndDownloaded) {
 
                 boolean isFound = false;
                 int lectureIndex = -1;
                 List<Lecture> filteredLectureList = null;
                 // The same search filter as the adapter is used, so the index found here is the
                 // adapter position of the row.
-                if (viewModel.lectures != null && booleanPair != null && booleanPair.first != null) {
+                if (viewModel.lectures != null && lectureIdAndDownloaded != null && lectureIdAndDownloaded.first != null) {
                     if (!CommonUtils.isNullOrEmpty(viewModel.topicSearchQuery.get())) {
                         filteredLectureList = viewModel.getSearchResults(viewModel.lectures, viewModel.topicSearchQuery.get());
                     } else {
@@ -195,11 +195,11 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
                     }
 
                     for (Lecture lecture : filteredLectureList) {
-                        if (lecture.getLectureId() == booleanPair.first) {
+                        if (lecture.getLectureId() == lectureIdAndDownloaded.first) {
                             //Update lecture progress
                             isFound = true;
                             lecture.isLectureDownloadInProgress.set(false);
-                            lecture.setDownLoaded(booleanPair.second);
+                            lecture.setDownLoaded(lectureIdAndDownloaded.second);
                             lectureIndex = filteredLectureList.indexOf(lecture);
                             break;
                         }
@@ -772,10 +772,10 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
         // service.
         viewModel.isNavigateToOtherFragment = true;
         // Navigate to Outline Fragment
-        final Bundle mBundle = new Bundle();
-        mBundle.putBoolean("IS_OUTLINE", true);
-        mBundle.putBoolean("CONSTRUCT_LEFT_NAV", true);
-        mBundle.putString("FILE_PATH", filePath);
+        final Bundle args = new Bundle();
+        args.putBoolean("IS_OUTLINE", true);
+        args.putBoolean("CONSTRUCT_LEFT_NAV", true);
+        args.putString("FILE_PATH", filePath);
 
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // An outline fragment still held under this tag is reused with the new arguments.
@@ -783,7 +783,7 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
         if (lseOutlineFragment == null) {
             lseOutlineFragment = new ETextBookFragmentKotlin();
         }
-        lseOutlineFragment.setArguments(mBundle);
+        lseOutlineFragment.setArguments(args);
         fragmentManager.beginTransaction().addToBackStack("Outline")
                 .setCustomAnimations(R.anim.slide_in_left, android.R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
                 .replace(R.id.container_body, lseOutlineFragment,
@@ -817,30 +817,30 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
         //On Key Submit - to search the keyword
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submitting an empty query restores the full list and clears the saved query.
-                if (s.isEmpty()) {
-                    adapter.setData(viewModel.lectures, s);
+                if (query.isEmpty()) {
+                    adapter.setData(viewModel.lectures, query);
                     viewModel.topicSearchQuery.set("");
                 } else {
-                    List<Lecture> searchedLectures = viewModel.getSearchResults(viewModel.lectures, s);
+                    List<Lecture> searchedLectures = viewModel.getSearchResults(viewModel.lectures, query);
                     // No matches shows a toast and an empty list. The query is still kept.
                     if (searchedLectures.isEmpty()) {
                         Toast.makeText(getContext(), R.string.no_matches_found, Toast.LENGTH_SHORT).show();
                     }
-                    adapter.setData(searchedLectures, s);
-                    viewModel.topicSearchQuery.set(s);
+                    adapter.setData(searchedLectures, query);
+                    viewModel.topicSearchQuery.set(query);
                 }
                 CommonUtils.hideKeyboard(getActivity());
                 return true;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 // Clearing the text restores the full list at once. Non-empty text only searches
                 // on submit.
-                if (s.isEmpty()) {
-                    adapter.setData(viewModel.lectures, s);
+                if (newText.isEmpty()) {
+                    adapter.setData(viewModel.lectures, newText);
                     viewModel.topicSearchQuery.set("");
                 }
                 return true;
