@@ -664,8 +664,8 @@ public class LSELectureDetailFragment extends BaseVideoPlayerFragment {
         // refreshed.
         int previousLectureIndex = viewModel.currentPlayingLectureIndex;
 
-        // Existing comment applies. This applies only in local mode, where onActivityCreated looks
-        // the lecture up again by this argument.
+        // This applies only in local mode, where onActivityCreated looks the lecture up again by
+        // this argument.
         if (loadLocal && getArguments() != null) {
             //set the current lecture in the arguments. This will be used in config change to restore the local lecture
             //from the list.
