@@ -138,11 +138,11 @@ public class LectureDashBoardAdapter extends RecyclerView.Adapter<LectureDashBoa
         });
 
         //show the outline link only when the first lecture has a file of type 5
-        boolean isDemoLectureExist = lectureSuperDivision.getLectureList().get(0).getLectureFileList().stream().anyMatch(lectureFileDetails -> lectureFileDetails.getTypeId() == 5);
+        boolean hasOutlineFile = lectureSuperDivision.getLectureList().get(0).getLectureFileList().stream().anyMatch(lectureFileDetails -> lectureFileDetails.getTypeId() == 5);
 
         // The lookup above needs at least one lecture, because get(0) throws on an empty lecture
         // list.
-        if (!isDemoLectureExist) {
+        if (!hasOutlineFile) {
             // Invisible rather than gone, so the row layout keeps its space. The listener is
             // cleared because a recycled view may still hold one from an earlier subject.
             holder.binding.outlineLink.setVisibility(View.INVISIBLE);
