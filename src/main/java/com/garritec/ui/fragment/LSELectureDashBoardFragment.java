@@ -212,8 +212,8 @@ public class LSELectureDashBoardFragment extends Fragment {
         // Type id 5 marks the outline file
         superDivision.getLectureList().get(0)
                 .getLectureFileList().stream()
-                .filter(x -> x.getTypeId() == 5)
-                .findFirst().ifPresent(myLectureFileDetails -> bundle.putString("outlineFilePath", myLectureFileDetails.getPath()));
+                .filter(file -> file.getTypeId() == 5)
+                .findFirst().ifPresent(outlineFile -> bundle.putString("outlineFilePath", outlineFile.getPath()));
         // fetchHandoutUrl returns "" rather than null when no handout exists. outlineFilePath is
         // left out of the bundle when no outline file matches.
         bundle.putString("handoutUrl", fetchHandoutUrl(superDivision));
@@ -257,7 +257,7 @@ public class LSELectureDashBoardFragment extends Fragment {
         Bundle args = new Bundle();
         args.putBoolean("IS_OUTLINE", true);
         args.putBoolean("CONSTRUCT_LEFT_NAV", true);
-        lecture.getLectureFileList().stream().filter(x -> x.getTypeId() == 5).findFirst()
+        lecture.getLectureFileList().stream().filter(file -> file.getTypeId() == 5).findFirst()
                 .ifPresent(lectureFileDetails -> args.putString("FILE_PATH", lectureFileDetails.getPath()));
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         ETextBookFragmentKotlin eTextBookFragment = (ETextBookFragmentKotlin) fragmentManager.findFragmentByTag("Outline");
