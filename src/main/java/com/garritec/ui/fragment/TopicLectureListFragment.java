@@ -132,14 +132,14 @@ public class TopicLectureListFragment extends Fragment {
         });
 
         downloadLectureViewModel.deleteCompleted.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            public void onChanged(Void result) {
+            public void onChanged(Void unused) {
                 // numberOfDownloads tracks finished downloads and deletes and is checked against
                 // max_downloads_allowed before a new download starts.
                 viewModel.numberOfDownloads = viewModel.numberOfDownloads - 1;
             }
         });
         downloadLectureViewModel.downloadCompleted.observe(this, new Observer<Void>() {
-            public void onChanged(Void exception) {
+            public void onChanged(Void unused) {
                 viewModel.numberOfDownloads = viewModel.numberOfDownloads + 1;
             } });
     }
@@ -174,9 +174,9 @@ public class TopicLectureListFragment extends Fragment {
                                 && !lecture.getLectureFileDetailsMap().containsKey(QbankEnums.LectureFileStorageType.PDF_DOCUMENT.getFileStorageTypeId())) {
                             LectureViewModel lectureViewModel = ViewModelProviders.of(getActivity()).get(LectureViewModel.class.getCanonicalName(), LectureViewModel.class);
                             if (lectureViewModel.lecture.get() != null && lectureViewModel.lecture.get().getLectureFileDetailsMap() != null) {
-                                LectureFileDetails data = lectureViewModel.lecture.get().getLectureFileDetailsMap().get(QbankEnums.LectureFileStorageType.HTML_DOCUMENT.getFileStorageTypeId());
-                                if (data != null)
-                                    lecture.getLectureFileDetailsMap().put(QbankEnums.LectureFileStorageType.HTML_DOCUMENT.getFileStorageTypeId(), data);
+                                LectureFileDetails htmlDocument = lectureViewModel.lecture.get().getLectureFileDetailsMap().get(QbankEnums.LectureFileStorageType.HTML_DOCUMENT.getFileStorageTypeId());
+                                if (htmlDocument != null)
+                                    lecture.getLectureFileDetailsMap().put(QbankEnums.LectureFileStorageType.HTML_DOCUMENT.getFileStorageTypeId(), htmlDocument);
                             }
                         }
                         downloadLectureViewModel.downloadLecture(lecture, qbankApplication.getSubscription().getqBankId());
@@ -271,11 +271,11 @@ public class TopicLectureListFragment extends Fragment {
                 return true;
             }
 
-            public boolean onQueryTextChange(String newTopic) {
+            public boolean onQueryTextChange(String newText) {
                 // Only clearing the text resets the list; non-empty text filters nothing until it
                 // is submitted.
-                if (newTopic.isEmpty()) {
-                    adapter.setData(viewModel.lectures, newTopic);
+                if (newText.isEmpty()) {
+                    adapter.setData(viewModel.lectures, newText);
                     viewModel.topicSearchQuery.set("");
                     updateCurrentPlayingLectureIndex();
                 }
