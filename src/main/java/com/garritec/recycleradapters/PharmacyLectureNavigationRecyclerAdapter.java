@@ -60,9 +60,9 @@ public class PharmacyLectureNavigationRecyclerAdapter extends
 
     @Override
     public LectureListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PharmacyLectureNavigationListItemBinding itemView = PharmacyLectureNavigationListItemBinding.
+        PharmacyLectureNavigationListItemBinding binding = PharmacyLectureNavigationListItemBinding.
                 inflate(LayoutInflater.from(context), parent, false);
-        return new LectureListViewHolder(itemView);
+        return new LectureListViewHolder(binding);
     }
 
     @Override
