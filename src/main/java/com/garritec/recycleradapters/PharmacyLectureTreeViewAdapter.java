@@ -202,8 +202,8 @@ public class PharmacyLectureTreeViewAdapter extends RecyclerView.Adapter<Recycle
                         if (lecture.isExpanded()) {
                             // The view model list changes before the notify call, so the item
                             // count already matches the removed or inserted range.
-                            int removedSz = viewModel.removeChildLectures(lecture);
-                            notifyItemRangeRemoved(insertPosition, removedSz);
+                            int removedSize = viewModel.removeChildLectures(lecture);
+                            notifyItemRangeRemoved(insertPosition, removedSize);
                             lecture.setExpanded(false);
                             viewDataBinding.parentIcon.setText(R.string.fa_chevron_right);
                         } else {
