@@ -436,7 +436,6 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
         LectureEBookFragment ebookFragment = (LectureEBookFragment) fragmentManager.findFragmentByTag(LectureEBookFragment.TAG);
         if (ebookFragment == null)
             ebookFragment = new LectureEBookFragment();
-        String TAG = LectureEBookFragment.TAG;
         if (getArguments() != null) {
             // The eBook gets this fragment's own Bundle, with the flag added. Later putInt calls
             // here therefore reach it too.
@@ -446,7 +445,7 @@ public class InteractiveUBookChapterDetailFragment extends Fragment implements G
         // An existing eBook child is reused by tag. Allowing state loss avoids an exception when
         // this runs after state is saved, but the change can then be lost if the fragment is
         // recreated.
-        fragmentManager.beginTransaction().replace(R.id.ebook_container, ebookFragment, TAG).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().replace(R.id.ebook_container, ebookFragment, LectureEBookFragment.TAG).commitAllowingStateLoss();
     }
 
     private void openFabMenu(View anchorView) {
