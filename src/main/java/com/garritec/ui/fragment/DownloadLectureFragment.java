@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +56,7 @@ public class DownloadLectureFragment extends ParentFragment {
             names.add(lecture.getSuperDivisionName() + " · " + (lecture.getLevel3DivisionName() != null ? lecture.getLevel3DivisionName() : lecture.getSubDivisionName()));
         }
         ListView list = view.findViewById(R.id.downloadedLectureList);
-        ((TextView) view.findViewById(R.id.noDownloads)).setVisibility(lectures.isEmpty() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.noDownloads).setVisibility(lectures.isEmpty() ? View.VISIBLE : View.GONE);
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, row, position, id) -> {
             Bundle args = new Bundle();
