@@ -84,13 +84,13 @@ class AuthLiteratureWindowActivityKotlin : PopupWindowActivity() {
         // On tablets the root is given a scaled, centered size; the window itself fills the screen
         // either way.
         if (isTablet) {
-            val (height, width) = CommonUtilsKotlin.getScaledSizePair(this, 0.9 to 0.75, 0.8 to 0.7)
+            val (width, height) = CommonUtilsKotlin.getScaledSizePair(this, 0.9 to 0.75, 0.8 to 0.7)
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            params.width = height
-            params.height = width
+            params.width = width
+            params.height = height
             params.gravity = Gravity.CENTER
             with(binding.root) {
                 layoutParams = params
@@ -108,11 +108,11 @@ class AuthLiteratureWindowActivityKotlin : PopupWindowActivity() {
     private fun setColorTheme() {
         val colorModePrefs = getSharedPreferences("COLOR_CODE_VALUES", Context.MODE_PRIVATE)
         // Falls back to the WHITE mode when no color mode has been stored.
-        val applyColorTheme = colorModePrefs.getInt("colorMode", QbankEnumsKotlin.ColorMode.WHITE.colorModeId)
+        val colorMode = colorModePrefs.getInt("colorMode", QbankEnumsKotlin.ColorMode.WHITE.colorModeId)
         if (intent.getBooleanExtra("HAS_UWORLD_INTERFACE", false)) {
-            setUWorldInterfaceColorTheme(applyColorTheme)
+            setUWorldInterfaceColorTheme(colorMode)
         } else {
-            setCustomTheme(applyColorTheme)
+            setCustomTheme(colorMode)
         }
     }
 
