@@ -85,7 +85,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     private boolean isFromInteractiveUBook;
     private Bundle mySavedInstanceState;
     private QbankApplication qbankApplication;
-    private int CURRENT_ZOOM_LEVEL_COUNTER = 0;
+    private int zoomLevelCounter = 0;
     private boolean isTablet;
     private boolean isVocabPopUpOpened;
     private String foundMatchedVocabWord;
@@ -414,7 +414,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
 
     private void buildHTMLDocumentTextUsingAsyncTask()
     {
-        ((LectureViewModel) lectureViewModel).isLoading.set(true);
+        lectureViewModel.isLoading.set(true);
         DocumentReaderAsyncTask documentReaderAsyncTask = new DocumentReaderAsyncTask(getActivity(), false, qbankApplication.getSubscription().getqBankId(), false);
         documentReaderAsyncTask.setDelegate(new TaskDelegate()
         {
@@ -540,7 +540,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     {
         if(lectureHTMLDocFile != null)
         {
-            ((LectureViewModel) lectureViewModel).isLoading.set(true);
+            lectureViewModel.isLoading.set(true);
             if(isFromInteractiveUBook)//to be called only from InteractiveUbookActivity
                 htmlBuilder = CommonUtils.handleDefinitionsInHtml(htmlBuilder);
             // The asset base URL lets the relative stylesheet and script names in the header
@@ -566,7 +566,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                         else if(!lectureViewModel.currentPageNumber.get().equalsIgnoreCase("1"))
                             pageNumberEnter(binding.webview, lectureViewModel.currentPageNumber.get());
                     }
-                    ((LectureViewModel) lectureViewModel).isLoading.set(false);
+                    lectureViewModel.isLoading.set(false);
                 }
 
                 @Override
@@ -665,7 +665,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
         ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);//fetching reference to left-search-icon from search-edit-text
         searchIcon.setVisibility(View.VISIBLE);
         searchIcon.setColorFilter(getResources().getColor(R.color.gray_5F6367, null), PorterDuff.Mode.SRC_ATOP);
-        EditText searchPlate = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);//fetching reference to search-edit-text from search-plate
+        EditText searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_src_text);//fetching reference to search-edit-text from search-plate
         searchPlate.setTextColor(getResources().getColor(R.color.black, null));
         searchPlate.setHintTextColor(getResources().getColor(R.color.gray_999999, null));
         // The query length is capped at 30 characters on tablets and 20 on phones.
@@ -747,7 +747,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 // Disabling the button during repeated clicks.
                 v.setEnabled(false);
                 binding.webview.zoomOut();
-                CURRENT_ZOOM_LEVEL_COUNTER--;
+                zoomLevelCounter--;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -761,7 +761,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 v.setEnabled(false);
                 binding.webview.zoomBy(0.0101f);
                 // Resetting sets the counter to 0, so reset and decrease are then disabled.
-                CURRENT_ZOOM_LEVEL_COUNTER = 0;
+                zoomLevelCounter = 0;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -774,7 +774,7 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 // Disabling the button during repeated clicks.
                 v.setEnabled(false);
                 binding.webview.zoomIn();
-                CURRENT_ZOOM_LEVEL_COUNTER++;
+                zoomLevelCounter++;
                 updateZoomActionViewStates(threeDotMenuBinding);
             }
         });
@@ -869,17 +869,17 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
             // totalPageNumber.
             if(CommonUtils.isNullOrEmpty(lectureViewModel.currentPageNumber.get()) || lectureViewModel.currentPageNumber.get().equals("1"))
                 return;
-            int temp = Integer.parseInt(lectureViewModel.currentPageNumber.get());
-            temp = temp - 1;
-            currentPageNumber = String.valueOf(temp);
+            int page = Integer.parseInt(lectureViewModel.currentPageNumber.get());
+            page = page - 1;
+            currentPageNumber = String.valueOf(page);
         }
         else
         {
             if(CommonUtils.isNullOrEmpty(lectureViewModel.currentPageNumber.get()) || lectureViewModel.currentPageNumber.get().equals(lectureViewModel.totalPageNumber.get()))
                 return;
-            int temp = Integer.parseInt(lectureViewModel.currentPageNumber.get());
-            temp = temp + 1;
-            currentPageNumber = String.valueOf(temp);
+            int page = Integer.parseInt(lectureViewModel.currentPageNumber.get());
+            page = page + 1;
+            currentPageNumber = String.valueOf(page);
         }
         pageNumberEnter(binding.webview, currentPageNumber);
         lectureViewModel.currentPageNumber.set(currentPageNumber);
@@ -1087,13 +1087,13 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
                 {
                     if(value != null)
                     {
-                        String tempString = (String) value;
+                        String scrollPercent = (String) value;
                         // evaluateJavascript reports a JS null or undefined as the string "null".
                         // Anything else is parsed as the scroll percent and stored as the HTML
                         // position.
-                        if(!tempString.equalsIgnoreCase("null"))
+                        if(!scrollPercent.equalsIgnoreCase("null"))
                         {
-                            double position = Double.parseDouble(tempString);
+                            double position = Double.parseDouble(scrollPercent);
                             lectureHTMLDocFile.setCurrentPosition(position);
                         }
                     }
@@ -1388,14 +1388,14 @@ public class LectureEBookFragment extends ParentFragment implements WebviewHighl
     {
         // The counter stays within 0..10. Decrease is disabled at 0 and increase at 10, so no
         // click can leave that range.
-        threeDotMenuBinding.webSizeResetBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER > 0 && CURRENT_ZOOM_LEVEL_COUNTER <= 10); // Maximum not reached and Reset is needed
-        threeDotMenuBinding.webSizeDecreaseBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER > 0); // Minimum not reached
-        threeDotMenuBinding.webSizeIncreaseBtn.setEnabled(CURRENT_ZOOM_LEVEL_COUNTER < 10); // Maximum not reached
-        threeDotMenuBinding.webSizeResetBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 && CURRENT_ZOOM_LEVEL_COUNTER <= 10 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeDecreaseBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeIncreaseBtn.setTextColor(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER < 10 ? R.color.black_85_percent : R.color.font_button_color, null));
-        threeDotMenuBinding.webSizeDecreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER > 0 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
-        threeDotMenuBinding.webSizeIncreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(CURRENT_ZOOM_LEVEL_COUNTER < 10 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
+        threeDotMenuBinding.webSizeResetBtn.setEnabled(zoomLevelCounter > 0 && zoomLevelCounter <= 10); // Maximum not reached and Reset is needed
+        threeDotMenuBinding.webSizeDecreaseBtn.setEnabled(zoomLevelCounter > 0); // Minimum not reached
+        threeDotMenuBinding.webSizeIncreaseBtn.setEnabled(zoomLevelCounter < 10); // Maximum not reached
+        threeDotMenuBinding.webSizeResetBtn.setTextColor(getResources().getColor(zoomLevelCounter > 0 && zoomLevelCounter <= 10 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeDecreaseBtn.setTextColor(getResources().getColor(zoomLevelCounter > 0 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeIncreaseBtn.setTextColor(getResources().getColor(zoomLevelCounter < 10 ? R.color.black_85_percent : R.color.font_button_color, null));
+        threeDotMenuBinding.webSizeDecreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(zoomLevelCounter > 0 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
+        threeDotMenuBinding.webSizeIncreaseBtn.setCompoundDrawableTintList(ColorStateList.valueOf(getResources().getColor(zoomLevelCounter < 10 ? R.color.cfa_popup_button : R.color.font_button_color, null)));
     }
 
 }
