@@ -59,7 +59,7 @@ class AAMCExamsFragment : Fragment() {
             updateCurrentFragmentTag(TAG)
             updateToolbarTitle(getString(R.string.aamc_exam_with_superscript))
             viewModel =
-                getViewModelByClassKey(AAMCAssessmentViewModel::class, requireActivity()) as AAMCAssessmentViewModel
+                getViewModelByClassKey(AAMCAssessmentViewModel::class, requireActivity())
             // The service has to be set before the fetch below sends its request.
             qBankApplication?.retrofitApiService?.let { viewModel.initializeService(it) }
             binding.isLoading = viewModel.isLoading
@@ -118,7 +118,7 @@ class AAMCExamsFragment : Fragment() {
         // A deep snapshot is taken before the popup edits the scores, so Cancel can restore them.
         val existingScoreCopy = assessmentInfo.scores?.map { it.copy() }
         requireActivity().showCustomPopupWindow(
-            34,
+            CustomPopupWindowFragment.AAMC_SCORE_POPUP,
             bundleOf("score" to assessmentInfo.scores),
             { view: View, popup: CustomPopupWindowFragment ->
                 val tag = view.tag.toString()
@@ -152,7 +152,7 @@ class AAMCExamsFragment : Fragment() {
             return
         }
         requireActivity().showCustomPopupWindow(
-            33, null,
+            CustomPopupWindowFragment.GOTO_AAMC_POPUP, null,
             { view: View, popup: CustomPopupWindowFragment ->
                 val tag = view.tag.toString()
                 when (tag) {
