@@ -66,8 +66,8 @@ class MockExamTestletsFragment : Fragment() {
         // Null when the host is not a SubscriptionActivity.
         subscriptionActivity = activity as? SubscriptionActivity
         binding = FragmentMockExamTestletsBinding.inflate(inflater, container, false)
-        activity?.let { full ->
-            full.hideAllToolbarOptions()
+        activity?.let { hostActivity ->
+            hostActivity.hideAllToolbarOptions()
         }
         return binding.root
     }
@@ -315,10 +315,10 @@ class MockExamTestletsFragment : Fragment() {
         // Prevents stacking a second dialog when the button is tapped again.
         if (isCustomDialogAlreadyShowing(getValidFragmentManager())) return
         val customDialogFragment = CustomDialogFragment()
-        // Request code 2 equals CREATE_CAT_TEST, the code onActivityResult checks before it starts
-        // the test.
-        customDialogFragment.setTargetFragment(this, 2)
-        customDialogFragment.setDialogKey(5)
+        // CREATE_CAT_TEST is the request code onActivityResult checks before it starts the
+        // test.
+        customDialogFragment.setTargetFragment(this, CREATE_CAT_TEST)
+        customDialogFragment.setDialogKey(CustomDialogFragment.EXTEND_TIME_DIALOG_KEY)
         customDialogFragment.setNegativeButtonText("NO")
         customDialogFragment.setPositiveButtonText("YES")
         customDialogFragment.setNegativeButtonClick { dialog: DialogInterface, _: Int ->
