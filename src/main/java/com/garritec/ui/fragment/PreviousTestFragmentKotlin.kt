@@ -329,10 +329,10 @@ class PreviousTestFragmentKotlin : Fragment() {
         if (resultCode != Activity.RESULT_OK) return
         if (data == null) return
 
-        // Only request code 1 is handled; results that are not OK, or have no data, are dropped
-        // earlier.
+        // Only CREATE_SIM_TEST_EXTENDED_TIME is handled; results that are not OK, or have no data,
+        // are dropped earlier.
         when (requestCode) {
-            1 -> onSimTestTimeExtended(data)
+            CREATE_SIM_TEST_EXTENDED_TIME -> onSimTestTimeExtended(data)
         }
     }
 
@@ -1876,7 +1876,7 @@ class PreviousTestFragmentKotlin : Fragment() {
             return
         }
         val dialogFragment = CustomDialogFragment().apply {
-            setTargetFragment(this@PreviousTestFragmentKotlin, 1)
+            setTargetFragment(this@PreviousTestFragmentKotlin, CREATE_SIM_TEST_EXTENDED_TIME)
             setNegativeButtonText("NO")
             setPositiveButtonText("YES")
             setupTitleAndDialogKeyForCreateSimTest()
@@ -1903,7 +1903,7 @@ class PreviousTestFragmentKotlin : Fragment() {
             if (firstTestRecord != null && currentTestRecord.blockId == firstTestRecord.blockId) {
                 if (currentTestRecord.canExtendTime) {
                     // first test record whose time can be extended
-                    setDialogKey(5)
+                    setDialogKey(CustomDialogFragment.EXTEND_TIME_DIALOG_KEY)
                 } else if (topLevelProduct == TopLevelProduct.NCLEX) {
                     setDialogKey(6)
                 } else {
