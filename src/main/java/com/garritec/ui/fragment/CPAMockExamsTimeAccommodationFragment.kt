@@ -94,9 +94,9 @@ class CPAMockExamsTimeAccommodationFragment : Fragment() {
                 convertSecondsToHoursMinutes(totalTimeForTest, 1.0)
             beginExamButton.setOnClickListener {
                 val checkedRadioButtonId: Int = selectedTimeRadioGroup.checkedRadioButtonId
-                // A value of -1 means no option is selected, so the click does nothing until the
+                // View.NO_ID means no option is selected, so the click does nothing until the
                 // user chooses one.
-                if (checkedRadioButtonId != -1) {
+                if (checkedRadioButtonId != View.NO_ID) {
                     // The checked button's tag must be an integer string. Otherwise toInt() throws
                     // NumberFormatException.
                     val allottedTimeType = root.findViewById<RadioButton>(checkedRadioButtonId).tag.toString()
