@@ -1,6 +1,7 @@
 package com.garritec.ui.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -249,7 +250,7 @@ public class LabValuesFragment extends Fragment {
 
     public boolean changeTextSize() {
         if (null == labsWebView) return false;
-        if (getActivity().getSharedPreferences("PREF_FONT_SIZE", 0) == null) return false;
+        if (getActivity().getSharedPreferences("PREF_FONT_SIZE", Context.MODE_PRIVATE) == null) return false;
         initOrUpdateFontSize();
         String callback = String.format("setTextSize('%s');", fontSize);
         callJavaScript(labsWebView, callback);
@@ -257,7 +258,7 @@ public class LabValuesFragment extends Fragment {
     }
 
     private boolean initOrUpdateFontSize() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("PREF_FONT_SIZE", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("PREF_FONT_SIZE", Context.MODE_PRIVATE);
         if (preferences == null) return false;
 
         // Re-read from preferences on every call, so the landscape offset is applied once, not
@@ -272,7 +273,7 @@ public class LabValuesFragment extends Fragment {
     }
 
     private boolean initOrUpdateColorMode() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("COLOR_CODE_VALUES", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("COLOR_CODE_VALUES", Context.MODE_PRIVATE);
         if (preferences == null) return false;
         // Falls back to WHITE when no mode is stored.
         colorMode = preferences.getInt("colorMode", QbankEnums.ColorMode.WHITE.getColorModeId());
