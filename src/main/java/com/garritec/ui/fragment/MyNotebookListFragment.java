@@ -52,7 +52,7 @@ public class MyNotebookListFragment extends Fragment {
     private final NotebookAdapter adapter = new NotebookAdapter();
     private boolean isDragEnabled = true;
     private final ItemTouchHelper dragHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
-        private int from = -1, to = -1;
+        private int from = RecyclerView.NO_POSITION, to = RecyclerView.NO_POSITION;
 
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
@@ -98,7 +98,7 @@ public class MyNotebookListFragment extends Fragment {
                 viewModel.setNoteListLongPressDragEnableEvent.setValue(false);
                 viewModel.showDialogToAddNoteInSameOrSubLevel(from, to);
             }
-            from = to = -1;
+            from = to = RecyclerView.NO_POSITION;
         }
 
         @Override
