@@ -77,8 +77,7 @@ class MarkDaysNotAvailableFragment: Fragment(), GoBackInterface {
                     // If selectedStartDate is null, getDaysInRange returns an empty set and no
                     // days are added.
                     val newDays = getDaysInRange(Pair(selectedStartDate, selectedEndDate))
-                    val currentAdapter = adapter
-                    val selected = currentAdapter?.selectedOffDaysList ?: HashSet<Long>()
+                    val selected = adapter?.selectedOffDaysList ?: HashSet<Long>()
                     // The HashSet drops days already in the list, and the copy is then sorted
                     // ascending. For example, [3, 5] plus {4, 5} gives [3, 4, 5].
                     val combined = ArrayList(HashSet(selected).apply {
