@@ -1575,8 +1575,8 @@ class PreviousTestFragmentKotlin : Fragment() {
 
     // region Observers Methods
     private fun onEditTestNameSuccess(testName: String) {
-        viewModel.testRecord.get()?.let { kotlinTestRecord ->
-            kotlinTestRecord.testName = testName
+        viewModel.testRecord.get()?.let { testRecord ->
+            testRecord.testName = testName
             // -1 means no row is selected
             viewModel.selectedPosition.takeIf { it != -1 }?.let {
                 previousTestBinding.previousTestRecylerView.adapter?.notifyItemChanged(it)
@@ -1631,7 +1631,7 @@ class PreviousTestFragmentKotlin : Fragment() {
         //Update testRecordNotStarted for sim.
         viewModel.updateTestRecordNotStartedForSim()
         //Display 'go to next block' dialog to start next test.
-        val kotlinTestRecords = viewModel.testRecord.get() ?: return
+        val testRecord = viewModel.testRecord.get() ?: return
         viewModel.storedAlertDialogType = PreviousTestDialogs.SimGotoNextBlock
         val simTestTitle = getSimTestTitle()
         previousTestAlertDialog =
@@ -1641,7 +1641,7 @@ class PreviousTestFragmentKotlin : Fragment() {
                 positiveButtonListener = { positiveButton ->
                     //Reset the sim test End Dashboard
                     subscriptionActivity?.isEnded = false
-                    if (kotlinTestRecords.isEnded) {
+                    if (testRecord.isEnded) {
                         // An ended record offers test options; an unfinished one resumes at
                         // standard allotted time.
                         displayTestOptionsPopup()
@@ -1746,17 +1746,17 @@ class PreviousTestFragmentKotlin : Fragment() {
     }
 
     private fun onUpdateTestMode() {
-        val kotlinTestRecords = viewModel.testRecord.get() ?: return
+        val testRecord = viewModel.testRecord.get() ?: return
         val tempTestMode = viewModel.tempTestMode
         // Without a pending mode the id falls back to 0.
-        kotlinTestRecords.testModeId = tempTestMode?.testModeId ?: 0
-        kotlinTestRecords.testModeString = tempTestMode?.testModeDesc
-        kotlinTestRecords.testModeEnum = CommonUtilsKotlin.getTestMode(tempTestMode?.testModeId)
+        testRecord.testModeId = tempTestMode?.testModeId ?: 0
+        testRecord.testModeString = tempTestMode?.testModeDesc
+        testRecord.testModeEnum = CommonUtilsKotlin.getTestMode(tempTestMode?.testModeId)
         // A practice session that has not started needs its test fetched now, which requires
         // network; otherwise only the changed row is redrawn.
-        if (viewModel.isPracticeSessions && !kotlinTestRecords.isStarted) {
+        if (viewModel.isPracticeSessions && !testRecord.isStarted) {
             if (qbankApplication.isNetworkAvailable()) viewModel.getTest(
-                    kotlinTestRecords.testIndex,
+                    testRecord.testIndex,
                     requireActivity().getTopLevelProduct(),
                     isTablet(),
                     false,
@@ -1969,12 +1969,12 @@ class PreviousTestFragmentKotlin : Fragment() {
         // The preference is written only when the tab maps to a different test type. The data
         // reload below runs either way.
         if (testType != viewModel.testTypes) {
-            val testTypeSelectedList = CommonTestTypes.getTestTypeByDescription(tab.tag.toString())
+            val selectedTestType = CommonTestTypes.getTestTypeByDescription(tab.tag.toString())
             val sharedPrefEditor = testTypePref.edit()
-            sharedPrefEditor.putInt("TEST_TYPE_SELECTED_ID", CommonTestTypes.getTestTypeId(testTypeSelectedList))
+            sharedPrefEditor.putInt("TEST_TYPE_SELECTED_ID", CommonTestTypes.getTestTypeId(selectedTestType))
             sharedPrefEditor.apply()
 
-            viewModel.testTypes = testTypeSelectedList
+            viewModel.testTypes = selectedTestType
         }
         // Exam sim tabs load exams and every other type loads test records. Offline, both report
         // network unavailable.
