@@ -789,9 +789,8 @@ class PreviousTestFragmentKotlin : Fragment() {
                         it.visible()
                     } else {
                         sortBySystemView.gone()
-                        val topLevelProduct = this@PreviousTestFragmentKotlin.getTopLevelProduct()
                         if (!CommonUtils.showTestTypes(
-                                topLevelProduct,
+                                this@PreviousTestFragmentKotlin.getTopLevelProduct(),
                                 qbankId
                             ) && !showAdaptiveTestTab
                         ) {
@@ -1599,8 +1598,7 @@ class PreviousTestFragmentKotlin : Fragment() {
     }
 
     private fun processGeneralTestRecords() {
-        val topLevelProduct = getTopLevelProduct()
-        if (viewModel.isDisplayTestTypes(topLevelProduct, qbankApplication?.subscription)) {
+        if (viewModel.isDisplayTestTypes(getTopLevelProduct(), qbankApplication?.subscription)) {
             // One sort-by selection is kept per test type tab.
             viewModel.initializeSortBySelectedPositions(viewModel.testTypeDescriptionsForTabs.size)
             displayCpaSimTestTypeData()
