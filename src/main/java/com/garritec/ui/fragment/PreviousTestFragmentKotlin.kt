@@ -329,10 +329,10 @@ class PreviousTestFragmentKotlin : Fragment() {
         if (resultCode != Activity.RESULT_OK) return
         if (data == null) return
 
-        // Only request code 1 is handled; results that are not OK, or have no data, are dropped
-        // earlier.
+        // Only CREATE_SIM_TEST_EXTENDED_TIME is handled; results that are not OK, or have no data,
+        // are dropped earlier.
         when (requestCode) {
-            1 -> onSimTestTimeExtended(data)
+            CREATE_SIM_TEST_EXTENDED_TIME -> onSimTestTimeExtended(data)
         }
     }
 
@@ -789,9 +789,8 @@ class PreviousTestFragmentKotlin : Fragment() {
                         it.visible()
                     } else {
                         sortBySystemView.gone()
-                        val topLevelProduct = this@PreviousTestFragmentKotlin.getTopLevelProduct()
                         if (!CommonUtils.showTestTypes(
-                                topLevelProduct,
+                                this@PreviousTestFragmentKotlin.getTopLevelProduct(),
                                 qbankId
                             ) && !showAdaptiveTestTab
                         ) {
@@ -1575,8 +1574,8 @@ class PreviousTestFragmentKotlin : Fragment() {
 
     // region Observers Methods
     private fun onEditTestNameSuccess(testName: String) {
-        viewModel.testRecord.get()?.let { kotlinTestRecord ->
-            kotlinTestRecord.testName = testName
+        viewModel.testRecord.get()?.let { testRecord ->
+            testRecord.testName = testName
             // -1 means no row is selected
             viewModel.selectedPosition.takeIf { it != -1 }?.let {
                 previousTestBinding.previousTestRecylerView.adapter?.notifyItemChanged(it)
@@ -1599,8 +1598,7 @@ class PreviousTestFragmentKotlin : Fragment() {
     }
 
     private fun processGeneralTestRecords() {
-        val topLevelProduct = getTopLevelProduct()
-        if (viewModel.isDisplayTestTypes(topLevelProduct, qbankApplication?.subscription)) {
+        if (viewModel.isDisplayTestTypes(getTopLevelProduct(), qbankApplication?.subscription)) {
             // One sort-by selection is kept per test type tab.
             viewModel.initializeSortBySelectedPositions(viewModel.testTypeDescriptionsForTabs.size)
             displayCpaSimTestTypeData()
@@ -1631,7 +1629,7 @@ class PreviousTestFragmentKotlin : Fragment() {
         //Update testRecordNotStarted for sim.
         viewModel.updateTestRecordNotStartedForSim()
         //Display 'go to next block' dialog to start next test.
-        val kotlinTestRecords = viewModel.testRecord.get() ?: return
+        val testRecord = viewModel.testRecord.get() ?: return
         viewModel.storedAlertDialogType = PreviousTestDialogs.SimGotoNextBlock
         val simTestTitle = getSimTestTitle()
         previousTestAlertDialog =
@@ -1641,7 +1639,7 @@ class PreviousTestFragmentKotlin : Fragment() {
                 positiveButtonListener = { positiveButton ->
                     //Reset the sim test End Dashboard
                     subscriptionActivity?.isEnded = false
-                    if (kotlinTestRecords.isEnded) {
+                    if (testRecord.isEnded) {
                         // An ended record offers test options; an unfinished one resumes at
                         // standard allotted time.
                         displayTestOptionsPopup()
@@ -1746,17 +1744,17 @@ class PreviousTestFragmentKotlin : Fragment() {
     }
 
     private fun onUpdateTestMode() {
-        val kotlinTestRecords = viewModel.testRecord.get() ?: return
+        val testRecord = viewModel.testRecord.get() ?: return
         val tempTestMode = viewModel.tempTestMode
         // Without a pending mode the id falls back to 0.
-        kotlinTestRecords.testModeId = tempTestMode?.testModeId ?: 0
-        kotlinTestRecords.testModeString = tempTestMode?.testModeDesc
-        kotlinTestRecords.testModeEnum = CommonUtilsKotlin.getTestMode(tempTestMode?.testModeId)
+        testRecord.testModeId = tempTestMode?.testModeId ?: 0
+        testRecord.testModeString = tempTestMode?.testModeDesc
+        testRecord.testModeEnum = CommonUtilsKotlin.getTestMode(tempTestMode?.testModeId)
         // A practice session that has not started needs its test fetched now, which requires
         // network; otherwise only the changed row is redrawn.
-        if (viewModel.isPracticeSessions && !kotlinTestRecords.isStarted) {
+        if (viewModel.isPracticeSessions && !testRecord.isStarted) {
             if (qbankApplication.isNetworkAvailable()) viewModel.getTest(
-                    kotlinTestRecords.testIndex,
+                    testRecord.testIndex,
                     requireActivity().getTopLevelProduct(),
                     isTablet(),
                     false,
@@ -1876,7 +1874,7 @@ class PreviousTestFragmentKotlin : Fragment() {
             return
         }
         val dialogFragment = CustomDialogFragment().apply {
-            setTargetFragment(this@PreviousTestFragmentKotlin, 1)
+            setTargetFragment(this@PreviousTestFragmentKotlin, CREATE_SIM_TEST_EXTENDED_TIME)
             setNegativeButtonText("NO")
             setPositiveButtonText("YES")
             setupTitleAndDialogKeyForCreateSimTest()
@@ -1903,7 +1901,7 @@ class PreviousTestFragmentKotlin : Fragment() {
             if (firstTestRecord != null && currentTestRecord.blockId == firstTestRecord.blockId) {
                 if (currentTestRecord.canExtendTime) {
                     // first test record whose time can be extended
-                    setDialogKey(5)
+                    setDialogKey(CustomDialogFragment.EXTEND_TIME_DIALOG_KEY)
                 } else if (topLevelProduct == TopLevelProduct.NCLEX) {
                     setDialogKey(6)
                 } else {
@@ -1969,12 +1967,12 @@ class PreviousTestFragmentKotlin : Fragment() {
         // The preference is written only when the tab maps to a different test type. The data
         // reload below runs either way.
         if (testType != viewModel.testTypes) {
-            val testTypeSelectedList = CommonTestTypes.getTestTypeByDescription(tab.tag.toString())
+            val selectedTestType = CommonTestTypes.getTestTypeByDescription(tab.tag.toString())
             val sharedPrefEditor = testTypePref.edit()
-            sharedPrefEditor.putInt("TEST_TYPE_SELECTED_ID", CommonTestTypes.getTestTypeId(testTypeSelectedList))
+            sharedPrefEditor.putInt("TEST_TYPE_SELECTED_ID", CommonTestTypes.getTestTypeId(selectedTestType))
             sharedPrefEditor.apply()
 
-            viewModel.testTypes = testTypeSelectedList
+            viewModel.testTypes = selectedTestType
         }
         // Exam sim tabs load exams and every other type loads test records. Offline, both report
         // network unavailable.
