@@ -83,20 +83,20 @@ public class QuestionNoAdapterForPearsonTablet extends ArrayAdapter<Question> {
             if (hasUWorldInterface) {
                 row = inflater.inflate(R.layout.question_list_cfa, parent, false);
                 holder = new QuestionHolder();
-                holder.qNumberTxt = (TextView) row.findViewById(R.id.qNo);
+                holder.qNumberTxt = row.findViewById(R.id.qNo);
                 holder.answerStatusTv = row.findViewById(R.id.answerStatusTv);
-                holder.markTv = (TextView) row.findViewById(R.id.markTv);
-                holder.statusTv = (TextView) row.findViewById(R.id.statusTv);
-                holder.noteTv = (TextView) row.findViewById(R.id.noteTv);
+                holder.markTv = row.findViewById(R.id.markTv);
+                holder.statusTv = row.findViewById(R.id.statusTv);
+                holder.noteTv = row.findViewById(R.id.noteTv);
                 holder.setQuestionBackColor = row.findViewById(R.id.setQuestionBackColorView);
             } else {
                 row = inflater.inflate(R.layout.question_list_pearson, parent, false);
                 holder = new QuestionHolder();
-                holder.qNumberTxt = (TextView) row.findViewById(R.id.qNo);
+                holder.qNumberTxt = row.findViewById(R.id.qNo);
                 holder.answerStatusTv = row.findViewById(R.id.answerStatusTv);
-                holder.markImg = (ImageView) row.findViewById(R.id.mark);
-                holder.noteImg = (ImageView) row.findViewById(R.id.note);
-                holder.statusTv = (TextView) row.findViewById(R.id.statusTv);
+                holder.markImg = row.findViewById(R.id.mark);
+                holder.noteImg = row.findViewById(R.id.note);
+                holder.statusTv = row.findViewById(R.id.statusTv);
                 holder.setQuestionBackColor = row.findViewById(R.id.setQuestionBackColorView);
             }
             row.setTag(holder);
@@ -263,12 +263,12 @@ public class QuestionNoAdapterForPearsonTablet extends ArrayAdapter<Question> {
         }
     }
 
-    private void getSetQuestionHolder(Question question, int p1, int p2) {
+    private void getSetQuestionHolder(Question question, int regularAttr, int otherAttr) {
         // Only child questions (parentQuestionId > 0) get a set strip. "regular", matched
         // case-insensitively, uses the first attribute. Any other non-empty tag uses the second. A
         // null or empty tag leaves the strip as it was reset.
         if (question.getParentQuestionId() > 0) {
-            int attrs[] = new int[]{p1, p2};
+            int attrs[] = new int[]{regularAttr, otherAttr};
             final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs);
             String setIndicatorTag = question.getSetIndicatorTag();
             if (!CommonUtils.isNullOrEmpty(setIndicatorTag)) {
