@@ -339,11 +339,11 @@ public class QuestionNoAdapter extends ArrayAdapter<Question> {
 		 * their ids match neither branch and the call does nothing, because those views are later
 		 * cast to CustomTextView rather than ImageView.
 		 */
-		protected void setImageResource(int resourceId, int source) {
-			if (resourceId == R.id.mark) {
-				((ImageView) mark).setImageResource(source);
-			} else if (resourceId == R.id.note) {
-				((ImageView) note).setImageResource(source);
+		protected void setImageResource(int viewId, int drawableId) {
+			if (viewId == R.id.mark) {
+				((ImageView) mark).setImageResource(drawableId);
+			} else if (viewId == R.id.note) {
+				((ImageView) note).setImageResource(drawableId);
 			}
 		}
 
