@@ -12,11 +12,11 @@ import com.garritec.extensions.orZero
 
 /**
  * One editable row per AssessmentScore. Typed scores are written straight into the list, and
- * onScoreClicked receives the total or 0.
+ * onTotalChanged receives the total or 0.
  */
 class AAMCScoreListAdapter(
-    private var assessmentInfoList: MutableList<AssessmentScore>,
-    private var onScoreClicked: (Int) -> Unit
+    private var scoreList: MutableList<AssessmentScore>,
+    private var onTotalChanged: (Int) -> Unit
 ) : RecyclerView.Adapter<AAMCScoreListAdapter.AamcExamSectionListViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -29,12 +29,11 @@ class AAMCScoreListAdapter(
     }
 
     override fun onBindViewHolder(holder: AamcExamSectionListViewHolder, position: Int) {
-        val dataBean = assessmentInfoList[position]
-        holder.bindData(dataBean)
+        holder.bindData(scoreList[position])
     }
 
     override fun getItemCount(): Int {
-        return assessmentInfoList.size
+        return scoreList.size
     }
 
     /**
@@ -42,14 +41,14 @@ class AAMCScoreListAdapter(
      * refresh.
      */
     fun clearData() {
-        assessmentInfoList.forEach {
+        scoreList.forEach {
             it.groupScore = -1
             it.isFilled = false
         }
         notifyDataSetChanged()
     }
     fun submitData() {
-        assessmentInfoList.forEachIndexed { index, it ->
+        scoreList.forEachIndexed { index, it ->
             it.isFilled = it.groupScore in 118..132
             notifyItemChanged(index)
         }
@@ -61,13 +60,13 @@ class AAMCScoreListAdapter(
         // fires, so it serves each item the row is bound to later.
         private var scoreWatcher: TextWatcher? = null
 
-        fun bindData(assessmentInfo: AssessmentScore) {
+        fun bindData(assessmentScore: AssessmentScore) {
             with(binding) {
-                tvSubjectName.text = assessmentInfo.groupName
-                val intValue = assessmentInfo.groupScore
-                val booleanValue = intValue in 118..132
+                tvSubjectName.text = assessmentScore.groupName
+                val score = assessmentScore.groupScore
+                val isValidScore = score in 118..132
                 // Any score outside 118..132, including the -1 marker, shows as blank.
-                etScore.setText(if (booleanValue) "$intValue" else "")
+                etScore.setText(if (isValidScore) "$score" else "")
                 // The total is reported on bind too, so the callback matches the list before any
                 // typing.
                 updateTotalIfNeeded()
@@ -76,13 +75,13 @@ class AAMCScoreListAdapter(
                     if (position == RecyclerView.NO_POSITION) return@addTextChangedListener
                     // Empty or non-numeric text gives null, stored as -1.
                     val value = editable?.toString()?.toIntOrNull()
-                    assessmentInfoList[position].groupScore =
+                    scoreList[position].groupScore =
                         value ?: -1
                     // Green while empty or within the valid range, red otherwise
                     val colorRes =
                         if (value == null || value in 118..132) R.color.green_81c573 else android.R.color.holo_red_light
                     etScore.setTextColor(root.context.getColor(colorRes))
-                    assessmentInfoList[position].isFilled = value in 118..132
+                    scoreList[position].isFilled = value in 118..132
                     updateTotalIfNeeded()
                 }
 
@@ -95,14 +94,14 @@ class AAMCScoreListAdapter(
          * 127 give 510; an empty list sends 0.
          */
         private fun updateTotalIfNeeded() {
-            val filledCount = assessmentInfoList.count { it.isFilled }
-            if (filledCount == assessmentInfoList.size) {
-                val total = assessmentInfoList.sumOf {
+            val filledCount = scoreList.count { it.isFilled }
+            if (filledCount == scoreList.size) {
+                val total = scoreList.sumOf {
                     (if (it.groupScore == -1) null else it.groupScore).orZero()
                 }
-                onScoreClicked(total)
+                onTotalChanged(total)
             } else {
-                onScoreClicked(0)
+                onTotalChanged(0)
             }
         }
     }
