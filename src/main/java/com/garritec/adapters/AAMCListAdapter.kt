@@ -33,8 +33,7 @@ class AAMCListAdapter(
     }
 
     override fun onBindViewHolder(holder: AamcExamSectionListViewHolder, position: Int) {
-        val dataBean = assessmentInfoList[position]
-        holder.bindData(dataBean)
+        holder.bindData(assessmentInfoList[position])
     }
 
     override fun getItemCount(): Int {
