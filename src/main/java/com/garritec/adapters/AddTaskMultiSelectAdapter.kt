@@ -143,7 +143,7 @@ class AddTaskMultiSelectAdapter(
         // The "select all" row is recognised only at position 0 with id 0. Any other row with id 0
         // is handled as a normal row.
         if (position == 0 && currentItem.id == 0) {
-          val selectAllScenario = list.drop(1)
+          val otherRows = list.drop(1)
           // Rows that are not editable keep their state, so unchecking everything cannot clear
           // them. The "select all" row then shows partially checked instead of unchecked.
           if (newCheckStatus == CheckBoxCheckedState.UNCHECKED && list.any { !it.isEditable }) {
@@ -154,7 +154,7 @@ class AddTaskMultiSelectAdapter(
 
           // drop(1) skips the "select all" row itself. The new state is pushed down two levels:
           // each row and its direct children.
-          selectAllScenario.forEach {
+          otherRows.forEach {
             updateCheckStatus(it, newCheckStatus)
             it.childList.forEach { child -> updateCheckStatus(child, newCheckStatus) }
           }
