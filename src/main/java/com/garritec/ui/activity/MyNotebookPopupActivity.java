@@ -126,8 +126,8 @@ public class MyNotebookPopupActivity extends PopupWindowActivity {
      * Method that loads the list view of notebook when user lands on this screen
      */
     private void beginListFragmentTransaction() {
-        FragmentManager childFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         MyNotebookListFragment noteBookListFragment = new MyNotebookListFragment();
         fragmentTransaction.replace(R.id.container_body, noteBookListFragment);
         fragmentTransaction.commitAllowingStateLoss();
