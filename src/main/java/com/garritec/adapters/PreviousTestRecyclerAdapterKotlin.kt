@@ -19,13 +19,13 @@ import com.garritec.util.QbankEnumsKotlin.CommonTestTypes
  * stay clickable, so their tap can explain why.
  */
 class PreviousTestRecyclerAdapterKotlin(
-    private val linkedMapValues: List<TestRecordKotlin>,
+    private val testRecords: List<TestRecordKotlin>,
     private val testLevelSectionValue: ObservableInt,
     private val isDeviceTab: Boolean,
     private val showSystems: Boolean,
-    private val mTestTypes: CommonTestTypes,
+    private val testType: CommonTestTypes,
     private val topLevelProduct: QbankEnums.TopLevelProduct?,
-    private val ismIsNGN: Boolean,
+    private val isNgn: Boolean,
     private val showClientNeeds: Boolean,
     private val showSkillsPassageTypes: Boolean,
     private val qBankId: Int,
@@ -50,10 +50,10 @@ class PreviousTestRecyclerAdapterKotlin(
         return holder
     }
 
-    override fun getItemCount() = linkedMapValues.size
+    override fun getItemCount() = testRecords.size
 
     override fun onBindViewHolder(holder: TestRecordViewHolder, position: Int) {
-        val record = linkedMapValues[position]
+        val record = testRecords[position]
         val context = holder.itemView.context
         holder.testName.text = HtmlCompat.fromHtml(record.testName.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         holder.testScore.text = if (record.isEnded) context.getString(R.string.test_score, record.score)
@@ -65,7 +65,7 @@ class PreviousTestRecyclerAdapterKotlin(
         if (showClientNeeds) divisions.add(record.clientNeedsName)
         if (showSkillsPassageTypes) divisions.addAll(listOf(record.skillName, record.passageTypeName))
         holder.testDivisions.text = divisions.filterNotNull().joinToString(" / ")
-        holder.testDivisions.visibility = if (mTestTypes == CommonTestTypes.Practice && !isSim) View.VISIBLE else View.GONE
+        holder.testDivisions.visibility = if (testType == CommonTestTypes.Practice && !isSim) View.VISIBLE else View.GONE
         holder.itemView.isEnabled = record.enabled
         holder.itemView.alpha = if (!record.enabled || shouldLockMockExams) 0.5f else 1f
     }

@@ -665,13 +665,13 @@ class PreviousTestFragmentKotlin : Fragment() {
         // The toolbar count and the adapter's section value both come from getNumOfTest.
         previousTestBinding.toolbar.setNumOfTest(viewModel.numOfTest)
         previousTestRecylerView.adapter = PreviousTestRecyclerAdapterKotlin(
-            linkedMapValues = viewModel.filteredTestRecordList,
+            testRecords = viewModel.filteredTestRecordList,
             testLevelSectionValue = viewModel.numOfTest,
             isDeviceTab = isTablet(),
             showSystems = viewModel.showSystems,
-            mTestTypes = viewModel.testTypes,
+            testType = viewModel.testTypes,
             topLevelProduct = getTopLevelProduct(),
-            ismIsNGN = viewModel.isNgn,
+            isNgn = viewModel.isNgn,
             showClientNeeds = viewModel.showClientNeeds,
             showSkillsPassageTypes = viewModel.showSkillsPassageTypes,
             qBankId = viewModel.qbankId,
